@@ -1,0 +1,7 @@
+package gl.com.application.registration.views.activities.callbacks;
+
+/**
+ * Declares no callbacks.
+ */
+public interface SplashActivityVewCallback {
+}

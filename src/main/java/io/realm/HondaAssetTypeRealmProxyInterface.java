@@ -1,0 +1,16 @@
+package io.realm;
+
+/**
+ * Accessor contract Realm uses for HondaAssetType; it uses snake_case names where other Honda
+ * classes use camelCase.
+ */
+public interface HondaAssetTypeRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$desc();
+    public void realmSet$desc(String value);
+    public String realmGet$update_date();
+    public void realmSet$update_date(String value);
+    public String realmGet$desc_en();
+    public void realmSet$desc_en(String value);
+}

@@ -1,0 +1,16 @@
+package io.realm;
+
+/**
+ * Accessor contract Realm uses for MotoForPlusAssetMake; its names are camelCase, matching
+ * KubotaAssetMake.
+ */
+public interface MotoForPlusAssetMakeRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$desc();
+    public void realmSet$desc(String value);
+    public String realmGet$updateDate();
+    public void realmSet$updateDate(String value);
+    public String realmGet$descEn();
+    public void realmSet$descEn(String value);
+}
