@@ -24,7 +24,7 @@ public class ViewImageQuotation {
         LinearLayoutManager layoutManagerIDBUS = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
        // The adapter is built before the null check, so it may get a null list.
        adapter = new ImageDisplayAdapter(context,
-                (ArrayList<String>) CustomerInfoActivity.listIDBUSRealm.get(ID),
+                (ArrayList<android.net.Uri>) CustomerInfoActivity.listIDBUSRealm.get(ID),
                 colunm, false);
         adapter.hideCancelButton(1111);
 

@@ -113,6 +113,7 @@ public class AgentRegistrationActivity extends AppCompatActivity implements Regi
     @BindView(R.id.line_id_number) View lineIdNumber;
     @BindView(R.id.line_id_number_2) View lineIdNumber2;
     @BindView(R.id.line_phone_one) View linePhoneOne;
+    @BindView(R.id.line_phone_two) View linePhoneTwo;
     @BindView(R.id.line_email) View lineEmail;
     @BindView(R.id.line_city_province) View lineCityProvince;
     @BindView(R.id.line_district) View lineDistrict;

@@ -235,6 +235,7 @@ public class HomeScreenActivity extends AppCompatActivity
         if (userUtil.isSignIn()) {
             fetchDataOfflinePreApplication();
         }
+        loadUpdateDataSearching();
     }
 
     public void loadPromotionProduct(PromotionResponse.PAGINATION pagination, Fragment parent) {

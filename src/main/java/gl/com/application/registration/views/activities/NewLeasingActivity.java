@@ -438,7 +438,7 @@ public class NewLeasingActivity extends CustomerInfoActivity {
         if (type == 2) {
             if (loadImagesBus.size() > 0) {
                 adapterRcycBus.removeitem(position);
-                for (Map.Entry<String, List<Uri>> ent : listIDBUSUpload.entrySet()) {
+                for (Map.Entry<String, List<File>> ent : listIDBUSUpload.entrySet()) {
                     if ("CUSTOMER".equals(ent.getKey())) {
                         File files = new File(ent.getValue().get(position) + "");
                         files.delete();
@@ -452,7 +452,7 @@ public class NewLeasingActivity extends CustomerInfoActivity {
         } else if (type == 1) {
             if (loadImages.size() > 0) {
                 adapterRcyc.removeitem(position);
-                for (Map.Entry<String, List<Uri>> ent : listIDBUSUpload.entrySet()) {
+                for (Map.Entry<String, List<File>> ent : listIDBUSUpload.entrySet()) {
                     if ("IDPASSPORT".equals(ent.getKey())) {
                         File files = new File(ent.getValue().get(position) + "");
                         files.delete();

@@ -1,0 +1,148 @@
+package gl.com.application.registration.models.entities.realmdb;
+
+import io.realm.RealmObject;
+import io.realm.SolarAssetModelRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * One solar asset model downloaded for offline use. The field names are the ones SolarAssetModelRealmProxyInterface
+ * names, so queries and the stored schema use them as written. id is the primary key, so
+ * downloading the catalogue again updates rows instead of duplicating them.
+ */
+public class SolarAssetModel extends RealmObject implements SolarAssetModelRealmProxyInterface {
+
+    @PrimaryKey
+    private String id;
+    private String desc;
+    private String descEn;
+    private int tiPriceUsd;
+    private int tePriceUsd;
+    private int typeId;
+    private String updateDate;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getDescEn() {
+        return descEn;
+    }
+
+    public void setDescEn(String descEn) {
+        this.descEn = descEn;
+    }
+
+    public int getTiPriceUsd() {
+        return tiPriceUsd;
+    }
+
+    public void setTiPriceUsd(int tiPriceUsd) {
+        this.tiPriceUsd = tiPriceUsd;
+    }
+
+    public int getTePriceUsd() {
+        return tePriceUsd;
+    }
+
+    public void setTePriceUsd(int tePriceUsd) {
+        this.tePriceUsd = tePriceUsd;
+    }
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(int typeId) {
+        this.typeId = typeId;
+    }
+
+    public String getUpdateDate() {
+        return updateDate;
+    }
+
+    public void setUpdateDate(String updateDate) {
+        this.updateDate = updateDate;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$desc() {
+        return desc;
+    }
+
+    @Override
+    public void realmSet$desc(String value) {
+        this.desc = value;
+    }
+
+    @Override
+    public String realmGet$descEn() {
+        return descEn;
+    }
+
+    @Override
+    public void realmSet$descEn(String value) {
+        this.descEn = value;
+    }
+
+    @Override
+    public int realmGet$tiPriceUsd() {
+        return tiPriceUsd;
+    }
+
+    @Override
+    public void realmSet$tiPriceUsd(int value) {
+        this.tiPriceUsd = value;
+    }
+
+    @Override
+    public int realmGet$tePriceUsd() {
+        return tePriceUsd;
+    }
+
+    @Override
+    public void realmSet$tePriceUsd(int value) {
+        this.tePriceUsd = value;
+    }
+
+    @Override
+    public int realmGet$typeId() {
+        return typeId;
+    }
+
+    @Override
+    public void realmSet$typeId(int value) {
+        this.typeId = value;
+    }
+
+    @Override
+    public String realmGet$updateDate() {
+        return updateDate;
+    }
+
+    @Override
+    public void realmSet$updateDate(String value) {
+        this.updateDate = value;
+    }
+}
