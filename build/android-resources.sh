@@ -25,6 +25,6 @@ mkdir -p "$t"/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk $res $assets \
   -J "$t"/generated-sources/r -F "$t"/resources.ap_ \
-  --extra-packages android.support.v7.appcompat:android.support.design:android.support.v7.recyclerview:android.support.v7.cardview:android.support.v4:android.support.compat:android.support.coreui:android.support.coreutils:android.support.fragment:android.support.mediacompat:android.support.graphics.drawable:android.support.graphics.drawable.animated:android.support.transition:android.arch.lifecycle:butterknife:dagger.android
+  --extra-packages android.support.v7.appcompat:android.support.design:android.support.v7.recyclerview:android.support.v7.cardview:android.support.v4:android.support.compat:android.support.coreui:android.support.coreutils:android.support.fragment:android.support.mediacompat:android.support.graphics.drawable:android.support.graphics.drawable.animated:android.support.transition:android.arch.lifecycle:butterknife:dagger.android:com.paginate
 # the committed Manifest.java already holds the permission constant that aapt generates
 rm -f "$t"/generated-sources/r/gl/com/application/registration/Manifest.java

@@ -2,6 +2,7 @@ package gl.com.application.registration.utils.language;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -21,6 +22,7 @@ public class LanguageUtil {
     private static final String KHMER = "kh";
 
     private static LanguageUtil instance;
+    private static Context applicationContext;
 
     /**
      * True between the two swapLocaleForDatePickerDialog calls that open and close a date picker.
@@ -119,8 +121,14 @@ public class LanguageUtil {
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 
+    /**
+     * CustomerInfoActivity asks from its constructor, before its base context is attached: then the
+     * application context kept from an earlier call answers.
+     */
     private static SharedPreferences getPreferences(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext() != null
-                ? context.getApplicationContext() : context);
+        if (!(context instanceof ContextWrapper) || ((ContextWrapper) context).getBaseContext() != null) {
+            applicationContext = context.getApplicationContext();
+        }
+        return PreferenceManager.getDefaultSharedPreferences(applicationContext);
     }
 }
