@@ -15,10 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
+import gl.com.application.registration.utils.dialog.SweetAlertUtil;
 import gl.com.application.registration.utils.security.Security;
 import io.realm.Realm;
 
@@ -45,7 +47,11 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void clearLocalStore() {
+    public void clearLocalStore() throws Exception {
+        // SweetAlertUtil keeps the last dialog in a static field; one of a previous test's app is gone
+        Field dialog = SweetAlertUtil.class.getDeclaredField("dialog");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.deleteAll();
