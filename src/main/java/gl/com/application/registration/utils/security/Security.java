@@ -58,10 +58,11 @@ public class Security {
     }
 
     /**
-     * scheme://host:port of the backend, with no path and no trailing slash.
+     * scheme://host:port of the backend, with no path and no trailing slash. A base.url system
+     * property, when given, takes the place of the setting (builds run side by side on one machine).
      */
     public static String BASE_URL() {
-        String url = settings().getProperty("base.url").trim();
+        String url = System.getProperty("base.url", settings().getProperty("base.url")).trim();
         while (url.endsWith("/")) {
             url = url.substring(0, url.length() - 1);
         }
