@@ -16,12 +16,10 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.net.URI;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
 import gl.com.application.registration.utils.dialog.SweetAlertUtil;
-import gl.com.application.registration.utils.security.Security;
 import io.realm.Realm;
 
 import static org.junit.Assert.fail;
@@ -37,8 +35,10 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        // a free loopback port, given to the app in place of its setting's, so builds can run side by side
         server = new BackendServer();
-        server.start(URI.create(Security.BASE_URL()).getPort());
+        server.start(0);
+        System.setProperty("base.url", "http://127.0.0.1:" + server.getPort());
     }
 
     @AfterClass
