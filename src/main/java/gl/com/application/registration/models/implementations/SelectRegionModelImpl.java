@@ -405,8 +405,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
     }
 
     /**
-     * Fetches document groups and upserts them by primary key. The completion check afterwards
-     * reads the geography flags.
+     * Fetches document groups and upserts them by primary key.
      */
     @Override
     public void loadDocumentGroup() {
@@ -437,14 +436,8 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                             // with the same primary key. The Realm class must therefore declare a
                             // primary key.
                             realm.copyToRealmOrUpdate(mRealmDocumentGroup);
-                            // This reuses the geography success and progress logic, and on its
-                            // non-final path it sets isCommuneFinished.
-                            if(isProvinceFinished && isDistrictFinished && isVillageFinished){
-                                mSelectRegionPresenterCallback.onLoadGeoSuccess();
-                            }else {
-                                isCommuneFinished = true;
-                                mSelectRegionPresenterCallback.onLoadGeoProgress(2);
-                            }
+                            // Not one of the four geography loads, so it only reports progress.
+                            mSelectRegionPresenterCallback.onLoadGeoProgress(2);
 
                         }
                     });
@@ -491,14 +484,8 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                         public void execute(Realm realm) {
 
                             realm.copyToRealmOrUpdate(mRealmDocuments);
-                            // This applies the same geography completion check as the document
-                            // group loader.
-                            if(isProvinceFinished && isDistrictFinished && isVillageFinished){
-                                mSelectRegionPresenterCallback.onLoadGeoSuccess();
-                            }else {
-                                isCommuneFinished = true;
-                                mSelectRegionPresenterCallback.onLoadGeoProgress(2);
-                            }
+                            // Not one of the four geography loads, so it only reports progress.
+                            mSelectRegionPresenterCallback.onLoadGeoProgress(2);
 
                         }
                     });
@@ -543,14 +530,8 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                         public void execute(Realm realm) {
 
                             realm.copyToRealmOrUpdate(mRealmFrequencies);
-                            // This applies the same geography completion check as the document
-                            // group loader.
-                            if(isProvinceFinished && isDistrictFinished && isVillageFinished){
-                                mSelectRegionPresenterCallback.onLoadGeoSuccess();
-                            }else {
-                                isCommuneFinished = true;
-                                mSelectRegionPresenterCallback.onLoadGeoProgress(2);
-                            }
+                            // Not one of the four geography loads, so it only reports progress.
+                            mSelectRegionPresenterCallback.onLoadGeoProgress(2);
 
                         }
                     });
@@ -595,14 +576,8 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                         public void execute(Realm realm) {
 
                             realm.copyToRealmOrUpdate(mRealmTerms);
-                            // This applies the same geography completion check as the document
-                            // group loader.
-                            if(isProvinceFinished && isDistrictFinished && isVillageFinished){
-                                mSelectRegionPresenterCallback.onLoadGeoSuccess();
-                            }else {
-                                isCommuneFinished = true;
-                                mSelectRegionPresenterCallback.onLoadGeoProgress(2);
-                            }
+                            // Not one of the four geography loads, so it only reports progress.
+                            mSelectRegionPresenterCallback.onLoadGeoProgress(2);
 
                         }
                     });
@@ -647,14 +622,8 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                         public void execute(Realm realm) {
 
                             realm.copyToRealmOrUpdate(mRealmAgentType);
-                            // This applies the same geography completion check as the document
-                            // group loader.
-                            if(isProvinceFinished && isDistrictFinished && isVillageFinished){
-                                mSelectRegionPresenterCallback.onLoadGeoSuccess();
-                            }else {
-                                isCommuneFinished = true;
-                                mSelectRegionPresenterCallback.onLoadGeoProgress(2);
-                            }
+                            // Not one of the four geography loads, so it only reports progress.
+                            mSelectRegionPresenterCallback.onLoadGeoProgress(2);
 
                         }
                     });
