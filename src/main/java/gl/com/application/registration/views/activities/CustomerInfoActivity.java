@@ -938,7 +938,7 @@ public class CustomerInfoActivity extends AppCompatActivity implements NewLeasin
             lnIdImage.setVisibility(View.VISIBLE);
         } else {
             lnIdImage.setVisibility(View.GONE);
-        }
+        }        compressImageFile(loadImages, "IDPASSPORT", transactionId);
     }
 
 
@@ -965,7 +965,7 @@ public class CustomerInfoActivity extends AppCompatActivity implements NewLeasin
             lnBusinessImage.setVisibility(View.VISIBLE);
         } else {
             lnBusinessImage.setVisibility(View.GONE);
-        }
+        }        compressImageFile(loadImagesBus, "CUSTOMER", transactionId);
     }
 
     List<File> listFileId = new ArrayList<>();
