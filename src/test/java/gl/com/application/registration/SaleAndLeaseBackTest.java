@@ -1,0 +1,108 @@
+package gl.com.application.registration;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import gl.com.application.registration.views.activities.SaleAndLeaseBackActivity;
+import gl.com.application.registration.views.activities.SaleAndLeaseBackQuotationPreviewActivity;
+import gl.com.application.registration.views.activities.SignInActivity;
+import gl.com.application.registration.views.activities.TutorialDialogActivity;
+
+import static gl.com.application.registration.JourneySteps.backendRecords;
+import static gl.com.application.registration.JourneySteps.dialogText;
+import static gl.com.application.registration.JourneySteps.documentNames;
+import static gl.com.application.registration.JourneySteps.downloadFirstRunData;
+import static gl.com.application.registration.JourneySteps.field;
+import static gl.com.application.registration.JourneySteps.fillCustomer;
+import static gl.com.application.registration.JourneySteps.settle;
+import static gl.com.application.registration.JourneySteps.signIn;
+import static gl.com.application.registration.JourneySteps.signUp;
+import static gl.com.application.registration.JourneySteps.string;
+import static gl.com.application.registration.JourneySteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * J20: the sale-and-lease-back form (BASE_KEY MFP) shows its tutorial, then the asked amount and
+ * the customer's details go through the preview to the backend as an MFP quotation.
+ */
+public class SaleAndLeaseBackTest extends AppTestBase {
+
+    @Test
+    public void motoForPlusQuotationIsPreviewedAndSubmitted() throws Exception {
+        downloadFirstRunData();
+        signUp("chenda", "secret4", "012600001", "CUS");
+        String userId = signIn("chenda", "secret4");
+        SaleAndLeaseBackActivity form = open();
+        closeTutorial(form, 201);
+        assertNotSignInGate(form);
+
+        fillCustomer(form, "097200001");
+        type(form, R.id.edt_sale_ask_amount, "1500");
+        click(form, R.id.btn_continue);
+        SaleAndLeaseBackQuotationPreviewActivity preview = follow(form, SaleAndLeaseBackQuotationPreviewActivity.class);
+        assertEquals("Sok Dara", text(preview, R.id.tv_fullname));
+        assertTrue(text(preview, R.id.tv_asset_price).contains("1500"));
+
+        click(preview, R.id.ll_confirm);
+        settle(() -> dialogText().contains(string(R.string.successfully)));
+        List<Object> quotations = backendRecords(server, "quotations");
+        assertEquals(1, quotations.size());
+        JsonObject request = (JsonObject) field(quotations.get(0), "request");
+        assertEquals("MFP", request.get("PRODUCT_TYPE").getAsString());
+        assertEquals("1500", request.get("REQ_AMOUNT").getAsString());
+        assertEquals(userId, request.get("SEC_USER_ID").getAsString());
+        assertEquals("[1_ID0.jpg]", documentNames(quotations.get(0)).toString());
+    }
+
+    /** Signed out, the tutorial leads to sign-in (301) and backing out of it closes the form; no amount, no preview. */
+    @Test
+    public void signInGateAndAskAmountRequired() throws Exception {
+        downloadFirstRunData();
+        SaleAndLeaseBackActivity signedOut = open();
+        closeTutorial(signedOut, 201);
+        ShadowActivity.IntentForResult signIn = Shadows.shadowOf(signedOut).getNextStartedActivityForResult();
+        assertEquals(SignInActivity.class.getName(), signIn.intent.getComponent().getClassName());
+        assertEquals(301, signIn.requestCode);
+        Shadows.shadowOf(signedOut).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(signedOut.isFinishing());
+
+        signUp("rithy", "secret5", "012600002", "CUS");
+        signIn("rithy", "secret5");
+        SaleAndLeaseBackActivity form = open();
+        fillCustomer(form, "097200002");
+        click(form, R.id.btn_continue);
+        assertTrue(dialogText().contains(string(R.string.ask_amount_usd_label)));
+        assertEquals(0, backendRecords(server, "quotations").size());
+    }
+
+    /** Signed in, the gate opens no sign-in screen (the screen started last is not SignIn). */
+    static void assertNotSignInGate(Activity form) {
+        Intent last = Shadows.shadowOf(form).getNextStartedActivity();
+        assertTrue(last == null || !SignInActivity.class.getName().equals(last.getComponent().getClassName()));
+    }
+
+    private static SaleAndLeaseBackActivity open() {
+        return start(SaleAndLeaseBackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SaleAndLeaseBackActivity.class).putExtra("BASE_KEY", "MFP"));
+    }
+
+    /** The tutorial the form opened with the request code given is closed. */
+    static void closeTutorial(Activity form, int requestCode) {
+        ShadowActivity.IntentForResult tutorial = Shadows.shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(TutorialDialogActivity.class.getName(), tutorial.intent.getComponent().getClassName());
+        assertEquals(requestCode, tutorial.requestCode);
+        Shadows.shadowOf(form).getNextStartedActivity();
+        Shadows.shadowOf(form).receiveResult(tutorial.intent, Activity.RESULT_OK, new Intent());
+        settle(() -> true);
+    }
+}

@@ -1,0 +1,152 @@
+package gl.com.application.registration.account;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import gl.com.application.registration.R;
+import gl.com.application.registration.views.activities.ConfirmationCodeActivity;
+import gl.com.application.registration.views.activities.ForgotPasswordActivity;
+import gl.com.application.registration.views.activities.HomeScreenActivity;
+import gl.com.application.registration.views.activities.ProfileChangePasswordActivity;
+import gl.com.application.registration.views.activities.ResetNewPasswordActivity;
+import gl.com.application.registration.views.activities.SignInActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * J14: forgot password, the one-time code (test mode: 1111) and a new password, which the backend
+ * then accepts. J15: a signed-in user changes the password through the code screen, is signed out
+ * and sent to sign in; a wrong old password is refused. Then the form checks these rest on.
+ */
+public class PasswordTest extends AccountTestBase {
+
+    @Test
+    public void forgotPasswordResetsItOnBackend() throws Exception {
+        registerOnBackend("rith", "012555666", "oldpass");
+        SignInActivity signIn = start(SignInActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("BASE_REQ_CODE_KEY", 100));
+        click(signIn, R.id.txt_forgot_password);
+
+        ForgotPasswordActivity forgot = follow(signIn, ForgotPasswordActivity.class);
+        type(forgot, R.id.edt_digit_code, "012555666");
+        click(forgot, R.id.btn_send);
+
+        ConfirmationCodeActivity code = follow(forgot, ConfirmationCodeActivity.class);
+        assertTrue(text(code, R.id.tv_otp_testing_note).contains("1111"));
+        type(code, R.id.edt_digit_code, "1111");
+        click(code, R.id.btn_sent_confirm_code_otp);
+
+        ResetNewPasswordActivity reset = follow(code, ResetNewPasswordActivity.class);
+        type(reset, R.id.edit_new_password, "newpass");
+        type(reset, R.id.edit_confirm_password, "newpass");
+        click(reset, R.id.btn_send);
+        advanceUntil(() -> alertShows(string(R.string.resset_password_success)));
+        tapAlert("OK");
+        assertTrue(forgot.isFinishing() && code.isFinishing() && reset.isFinishing());
+        assertTrue(backendAccepts("rith", "newpass"));
+        assertFalse(backendAccepts("rith", "oldpass"));
+    }
+
+    @Test
+    public void changePasswordSignsOutAndSendsToSignIn() throws Exception {
+        registerOnBackend("mony", "013444555", "oldpass");
+        signIn("mony", "oldpass");
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class)).setup();
+        HomeScreenActivity home = controller.get();
+        click(home, R.id.action_user);
+        click(home, R.id.rl_change_password);
+
+        ProfileChangePasswordActivity change = follow(home, ProfileChangePasswordActivity.class);
+        controller.pause().stop();
+        type(change, R.id.edt_old_pass, "oldpass");
+        type(change, R.id.edt_new_pass, "newpass");
+        type(change, R.id.edt_confirm_new_pass, "newpass");
+        click(change, R.id.btn_change_password);
+        tapAlert(string(R.string.yes_label));
+
+        ConfirmationCodeActivity code = follow(change, ConfirmationCodeActivity.class);
+        type(code, R.id.edt_digit_code, "1111");
+        click(code, R.id.btn_sent_confirm_code_otp);
+        advanceUntil(() -> alertShows(string(R.string.password_change_successfully)));
+        tapAlert("OK");
+        assertTrue(change.isFinishing() && code.isFinishing());
+        assertFalse(prefs("SIGN_IN").getBoolean("USER", true));
+        assertNull(prefs("SIGN_IN").getString("USER_NAME", null));
+        assertTrue(backendAccepts("mony", "newpass"));
+
+        controller.restart().resume();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("BY_CLICK_SIGN_OUT", false));
+    }
+
+    @Test
+    public void wrongOldPasswordIsRefusedByBackend() throws Exception {
+        registerOnBackend("kosal", "015666777", "oldpass");
+        signIn("kosal", "oldpass");
+        ProfileChangePasswordActivity change = start(ProfileChangePasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileChangePasswordActivity.class));
+        type(change, R.id.edt_old_pass, "guess12");
+        type(change, R.id.edt_new_pass, "newpass");
+        type(change, R.id.edt_confirm_new_pass, "newpass");
+        click(change, R.id.btn_change_password);
+        tapAlert(string(R.string.yes_label));
+
+        ConfirmationCodeActivity code = follow(change, ConfirmationCodeActivity.class);
+        type(code, R.id.edt_digit_code, "1111");
+        click(code, R.id.btn_sent_confirm_code_otp);
+        advanceUntil(() -> alertShows(string(R.string.old_password_is_incorrect)));
+        assertTrue(prefs("SIGN_IN").getBoolean("USER", false));
+        assertTrue(backendAccepts("kosal", "oldpass"));
+    }
+
+    /** An empty field, a wrong or short one-time code and a password shorter than four are refused. */
+    @Test
+    public void emptyFieldWrongCodeAndShortPasswordAreRefused() throws Exception {
+        registerOnBackend("nita", "016777888", "oldpass");
+        ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity.class));
+        click(forgot, R.id.btn_send);
+        assertTrue(alertShows(string(R.string.fill_phone_to_reset_password)));
+        type(forgot, R.id.edt_digit_code, "016777888");
+        click(forgot, R.id.btn_send);
+
+        ConfirmationCodeActivity code = follow(forgot, ConfirmationCodeActivity.class);
+        type(code, R.id.edt_digit_code, "11");
+        click(code, R.id.btn_sent_confirm_code_otp);
+        assertTrue(alertShows(string(R.string.code_must_be_four_digits)));
+        type(code, R.id.edt_digit_code, "2222");
+        click(code, R.id.btn_sent_confirm_code_otp);
+        assertTrue(alertShows(string(R.string.invalid)));
+        assertNull(Shadows.shadowOf(code).getNextStartedActivity());
+        type(code, R.id.edt_digit_code, "1111");
+        click(code, R.id.btn_sent_confirm_code_otp);
+
+        ResetNewPasswordActivity reset = follow(code, ResetNewPasswordActivity.class);
+        type(reset, R.id.edit_new_password, "abc");
+        type(reset, R.id.edit_confirm_password, "abc");
+        click(reset, R.id.btn_send);
+        assertTrue(alertShows(string(R.string.password_4_digit)));
+
+        signIn("nita", "oldpass");
+        ProfileChangePasswordActivity change = start(ProfileChangePasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileChangePasswordActivity.class));
+        type(change, R.id.edt_old_pass, "oldpass");
+        click(change, R.id.btn_change_password);
+        assertTrue(alertShows(string(R.string.filed_cannot_be_blank)));
+        type(change, R.id.edt_new_pass, "abc");
+        type(change, R.id.edt_confirm_new_pass, "abc");
+        click(change, R.id.btn_change_password);
+        assertTrue(alertShows(string(R.string.password_4_digit)));
+        assertTrue(backendAccepts("nita", "oldpass"));
+    }
+}

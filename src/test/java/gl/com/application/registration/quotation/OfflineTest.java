@@ -1,0 +1,119 @@
+package gl.com.application.registration.quotation;
+
+import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import gl.com.application.registration.R;
+import gl.com.application.registration.utils.security.Security;
+import gl.com.application.registration.views.activities.HomeScreenActivity;
+import gl.com.application.registration.views.activities.NewLeasingActivity;
+import gl.com.application.registration.views.activities.NewLeasingQuotationPreviewActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * J6: a quotation whose submit failed stays as a draft marked "failed"; the Offline tab lists it
+ * as Failed, and Refresh sends it again: "00" removes the row, "01" (the customer's phone already
+ * has an open quotation) shows number_already_exist and keeps it.
+ */
+public class OfflineTest extends QuotationTestBase {
+
+    @Test
+    public void failedSubmitIsKeptAndRefreshResubmitsIt() throws Exception {
+        signIn("vanna", "012600700", "CUS");
+        loadFirstRunData();
+        String transactionId = failedDraft("012555222");
+
+        RecyclerView list = offlineList();
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals(string(R.string.failed), ((TextView) row.findViewById(R.id.tv_offline_status)).getText().toString());
+
+        row.findViewById(R.id.ln_btn_refresh).performClick();
+        advanceUntil(() -> alertShows(string(R.string.successfully)));
+        assertEquals("012555222", backendQuotation(transactionId).get("MOBILE_PHONE").getAsString());
+        assertEquals("[\"1_ID0.jpg\"]", backendQuotation(transactionId).get("DOCUMENT_FILES").toString());
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(drafts().isEmpty());
+    }
+
+    @Test
+    public void refreshOfATakenPhoneShowsNumberAlreadyExistAndKeepsTheRow() throws Exception {
+        signIn("vanna", "012600700", "CUS");
+        loadFirstRunData();
+        String transactionId = failedDraft("012555333");
+        NewLeasingActivity form = openForm();
+        type(form, R.id.edtFaName, "Chan");
+        type(form, R.id.edtFName, "Lina");
+        click(form, R.id.btn_save);
+        submitOnBackend("other-quotation", "012555333");
+
+        RecyclerView list = offlineList();
+        assertEquals(2, list.getAdapter().getItemCount());
+        View failed = row(list, string(R.string.failed));
+        View saved = row(list, string(R.string.saved));
+        assertEquals(View.GONE, saved.findViewById(R.id.ln_btn_refresh).getVisibility());
+
+        failed.findViewById(R.id.ln_btn_refresh).performClick();
+        advanceUntil(() -> alertShows(string(R.string.number_already_exist)));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertNull(backendQuotation(transactionId));
+        assertEquals(2, drafts().size());
+    }
+
+    /** Fills and confirms a quotation while the backend is down: the draft stays, marked "failed". */
+    private static String failedDraft(String phone) throws IOException {
+        NewLeasingActivity form = openForm();
+        fillCustomer(form, phone);
+        NewLeasingQuotationPreviewActivity preview = continueToPreview(form);
+        withBackendStopped(() -> {
+            click(preview, R.id.ll_confirm);
+            advanceUntil(() -> "failed".equals(drafts().get(0).getStatus()));
+        });
+        assertTrue(alert().toString(), alertShows("Fail!"));
+        String transactionId = drafts().get(0).getTransactionId();
+        assertNull(backendQuotation(transactionId));
+        return transactionId;
+    }
+
+    /** The home screen, as the app opens on its next start, with its Offline tab chosen. */
+    private static RecyclerView offlineList() {
+        HomeScreenActivity home = start(HomeScreenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class));
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_offline);
+        settle();
+        return (RecyclerView) home.findViewById(R.id.rv_image_offline);
+    }
+
+    private static View row(RecyclerView list, String status) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (status.equals(((TextView) row.findViewById(R.id.tv_offline_status)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + status);
+    }
+
+    /** Another quotation for the phone, sent to the backend's submit endpoint the way the app sends one. */
+    private static void submitOnBackend(String transactionId, String phone) throws IOException {
+        String json = "{\"REQ_DATA\":{\"TRX_NO\":\"" + transactionId + "\",\"MOBILE_PHONE\":\"" + phone
+                + "\",\"QUO_STATUS\":\"QUO\",\"QUO_TYPE\":\"C\",\"PRODUCT_TYPE\":\"HD\"}}";
+        String body = "--b0\r\nContent-Disposition: form-data; name=\"JSON\"\r\nContent-Type: multipart/form-data\r\n\r\n"
+                + json + "\r\n--b0--\r\n";
+        String answer = request("POST", Security.BASE_URL() + "/gl_mb_proxy_service/api/quotation/submit",
+                "multipart/form-data; boundary=b0", body.getBytes(StandardCharsets.UTF_8));
+        assertTrue(answer, answer.contains("\"00\""));
+    }
+}
