@@ -11,13 +11,11 @@ import java.util.Arrays;
 import gl.com.application.registration.views.activities.HomeScreenActivity;
 import gl.com.application.registration.views.activities.LeasingProductByCategoryActivity;
 
-import static gl.com.application.registration.ProductScreens.advance;
 import static gl.com.application.registration.ProductScreens.answerEverythingWith;
-import static gl.com.application.registration.ProductScreens.dialogShows;
+import static gl.com.application.registration.ProductScreens.openCategory;
 import static gl.com.application.registration.ProductScreens.openHome;
 import static gl.com.application.registration.ProductScreens.restoreBackend;
 import static gl.com.application.registration.ProductScreens.rows;
-import static gl.com.application.registration.ProductScreens.tapTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -32,13 +30,8 @@ public class CatalogueTest extends AppTestBase {
 
     @Test
     public void hondaTileShowsFirstPageAndScrollingToTheEndLoadsTheSecond() {
-        HomeScreenActivity home = openHome();
-        tapTile(home, 0);
-        LeasingProductByCategoryActivity grid = follow(home, LeasingProductByCategoryActivity.class);
+        LeasingProductByCategoryActivity grid = openCategory(openHome(), 0);
         RecyclerView products = (RecyclerView) grid.findViewById(R.id.recycler_product_by_cat);
-
-        // Paginate asks for the first page as the list is built; the request goes out 500 ms later.
-        advance(600);
         waitFor(() -> !rows(products, R.id.pro_model).isEmpty());
         assertEquals(Arrays.asList("Wave 110 2018", "Dream 125 2018", "Scoopy i 2018", "Click 125i 2018",
                 "PCX 150 2018", "Zoomer X 2018"), rows(products, R.id.pro_model));
@@ -55,7 +48,7 @@ public class CatalogueTest extends AppTestBase {
         advance(600);
         idle();
         assertEquals(9, rows(products, R.id.pro_model).size());
-        assertFalse(dialogShows(grid, R.string.no_data_dialog_message));
+        assertFalse(alertShows(string(R.string.no_data_dialog_message)));
     }
 
     @Test
@@ -63,23 +56,15 @@ public class CatalogueTest extends AppTestBase {
         HttpServer empty = answerEverythingWith(server, EMPTY_PAGE);
         try {
             HomeScreenActivity home = openHome();
-            tapTile(home, 1);
-            LeasingProductByCategoryActivity kubota = follow(home, LeasingProductByCategoryActivity.class);
-            advance(600);
-            waitFor(() -> dialogShows(kubota, R.string.no_data_dialog_message));
+            openCategory(home, 1);
+            waitFor(() -> alertShows(string(R.string.no_data_dialog_message)));
 
             empty.stop(0);
-            tapTile(home, 0);
-            LeasingProductByCategoryActivity honda = follow(home, LeasingProductByCategoryActivity.class);
-            advance(600);
-            waitFor(() -> dialogShows(honda, R.string.no_data_dialog_message));
+            LeasingProductByCategoryActivity honda = openCategory(home, 0);
+            waitFor(() -> alertShows(string(R.string.no_data_dialog_message)));
             assertEquals(0, rows((RecyclerView) honda.findViewById(R.id.recycler_product_by_cat), R.id.pro_model).size());
         } finally {
             restoreBackend(empty, server);
         }
-    }
-
-    private static void idle() {
-        ProductScreens.idle();
     }
 }

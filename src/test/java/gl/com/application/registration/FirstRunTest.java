@@ -40,9 +40,7 @@ import gl.com.application.registration.utils.security.Security;
 import gl.com.application.registration.views.activities.HomeScreenActivity;
 import gl.com.application.registration.views.activities.SelectRegionActivity;
 import gl.com.application.registration.views.activities.SplashActivity;
-import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.RealmObject;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -70,9 +68,9 @@ public class FirstRunTest extends AppTestBase {
         List<Intent> homeStarts = new ArrayList<>();
         waitFor(() -> {
             recordHomeStarts(region, addressesAtHome, homeStarts);
-            return count(RealmAgentType.class) > 0 && count(RealmTerm.class) > 0
-                    && count(RealmDocuments.class) > 0 && count(RealmDocumentGroups.class) > 0
-                    && count(SolarAssetModel.class) > 0 && !addressesAtHome.isEmpty();
+            return storedCount(RealmAgentType.class) > 0 && storedCount(RealmTerm.class) > 0
+                    && storedCount(RealmDocuments.class) > 0 && storedCount(RealmDocumentGroups.class) > 0
+                    && storedCount(SolarAssetModel.class) > 0 && !addressesAtHome.isEmpty();
         });
         Thread.sleep(300);
         waitFor(() -> recordHomeStarts(region, addressesAtHome, homeStarts));
@@ -80,13 +78,13 @@ public class FirstRunTest extends AppTestBase {
         JsonObject data = backendData();
         assertEquals("Home started once, after the address tables were stored",
                 Collections.singletonList(expectedAddressCounts(data)), addressesAtHome);
-        assertEquals(size(data, "documents"), count(RealmDocuments.class));
-        assertEquals(size(data, "terms"), count(RealmTerm.class));
-        assertEquals(size(data, "agentTypes"), count(RealmAgentType.class));
+        assertEquals(size(data, "documents"), storedCount(RealmDocuments.class));
+        assertEquals(size(data, "terms"), storedCount(RealmTerm.class));
+        assertEquals(size(data, "agentTypes"), storedCount(RealmAgentType.class));
         JsonObject assets = data.getAsJsonObject("assets");
-        waitFor(() -> count(HondaAssetModel.class) == assets.getAsJsonObject("honda").getAsJsonArray("model").size()
-                && count(KubotaAssetModel.class) == assets.getAsJsonObject("kubota").getAsJsonArray("model").size()
-                && count(MotoForPlusAssetModel.class) == assets.getAsJsonObject("motor4plus").getAsJsonArray("model").size());
+        waitFor(() -> storedCount(HondaAssetModel.class) == assets.getAsJsonObject("honda").getAsJsonArray("model").size()
+                && storedCount(KubotaAssetModel.class) == assets.getAsJsonObject("kubota").getAsJsonArray("model").size()
+                && storedCount(MotoForPlusAssetModel.class) == assets.getAsJsonObject("motor4plus").getAsJsonArray("model").size());
         assertFalse(region.getSharedPreferences("DOWNLOAD_OFFLINE", 0).getBoolean("is_DOWNLOAD_OFFLINE", true));
 
         assertTrue(region.isFinishing());
@@ -178,12 +176,8 @@ public class FirstRunTest extends AppTestBase {
     }
 
     private static String addressCounts() {
-        return count(RealmProvince.class) + "/" + count(RealmDistrict.class) + "/"
-                + count(RealmCommune.class) + "/" + count(RealmVillage.class);
-    }
-
-    private static long count(Class<? extends RealmObject> table) {
-        return Realm.getDefaultInstance().where(table).findAll().size();
+        return storedCount(RealmProvince.class) + "/" + storedCount(RealmDistrict.class) + "/"
+                + storedCount(RealmCommune.class) + "/" + storedCount(RealmVillage.class);
     }
 
     private static JsonObject backendData() throws Exception {

@@ -11,7 +11,6 @@ import org.junit.Test;
 import gl.com.application.registration.views.activities.HomeScreenActivity;
 import gl.com.application.registration.views.activities.WhatNewProductActivity;
 
-import static gl.com.application.registration.ProductScreens.advance;
 import static gl.com.application.registration.ProductScreens.answerEverythingWith;
 import static gl.com.application.registration.ProductScreens.count;
 import static gl.com.application.registration.ProductScreens.openHome;
@@ -63,7 +62,7 @@ public class NewsFeedTest extends AppTestBase {
         TabLayout tabs = (TabLayout) home.findViewById(R.id.my_tab_layout);
         assertEquals(home.getString(R.string.news_feed), tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
-        ProductScreens.idle();
+        idle();
         return (RecyclerView) home.findViewById(R.id.recycler_new_product);
     }
 }

@@ -1,7 +1,6 @@
 package gl.com.application.registration;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -17,18 +16,16 @@ import java.util.Arrays;
 import gl.com.application.registration.models.entities.Asset;
 import gl.com.application.registration.utils.banner_slider.views.AdjustableImageView;
 import gl.com.application.registration.utils.constant.AppConstant;
-import gl.com.application.registration.views.activities.HomeScreenActivity;
 import gl.com.application.registration.views.activities.LeasingProductByCategoryActivity;
 import gl.com.application.registration.views.activities.LeasingProductDetailActivity;
 import gl.com.application.registration.views.activities.NewLeasingActivity;
 import gl.com.application.registration.views.activities.SignInActivity;
 import gl.com.application.registration.views.activities.ZoomImageActivity;
 
-import static gl.com.application.registration.ProductScreens.advance;
+import static gl.com.application.registration.ProductScreens.openCategory;
 import static gl.com.application.registration.ProductScreens.openHome;
 import static gl.com.application.registration.ProductScreens.rows;
 import static gl.com.application.registration.ProductScreens.tapRow;
-import static gl.com.application.registration.ProductScreens.tapTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -40,11 +37,8 @@ public class ProductDetailTest extends AppTestBase {
 
     @Test
     public void productShowsDetailZoomsBannerAndApplyAsksSignedOutUserToSignIn() {
-        HomeScreenActivity home = openHome();
-        tapTile(home, 0);
-        LeasingProductByCategoryActivity grid = follow(home, LeasingProductByCategoryActivity.class);
+        LeasingProductByCategoryActivity grid = openCategory(openHome(), 0);
         RecyclerView products = (RecyclerView) grid.findViewById(R.id.recycler_product_by_cat);
-        advance(600);
         waitFor(() -> !rows(products, R.id.pro_model).isEmpty());
         tapRow(products, 4, R.id.image_product_by_cat);
 
@@ -76,11 +70,10 @@ public class ProductDetailTest extends AppTestBase {
 
         // Signed in, the sign-in screen answers RESULT_OK and "Apply" is retried: the leasing form
         // opens with the same product.
-        detail.getSharedPreferences("SIGN_IN", Context.MODE_PRIVATE).edit()
+        prefs("SIGN_IN").edit()
                 .putBoolean("USER", true).putString("USER_ID", "7").putString("USER_TYPE", "CUS").commit();
         Shadows.shadowOf(detail).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
-        Intent form = Shadows.shadowOf(detail).getNextStartedActivity();
-        assertEquals(NewLeasingActivity.class.getName(), form.getComponent().getClassName());
+        Intent form = expectStarted(detail, NewLeasingActivity.class);
         assertEquals("Honda PCX 150", ((Asset) form.getParcelableExtra("PRODUCT_MODEL")).getDescEn());
         assertEquals("HD", form.getStringExtra("BASE_KEY"));
     }

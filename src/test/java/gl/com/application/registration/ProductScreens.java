@@ -1,34 +1,23 @@
 package gl.com.application.registration;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import gl.com.application.registration.utils.security.Security;
 import gl.com.application.registration.views.activities.HomeScreenActivity;
+import gl.com.application.registration.views.activities.LeasingProductByCategoryActivity;
 
 /** What the catalogue, search and news feed tests share: reading the screens the user sees. */
 final class ProductScreens {
@@ -41,10 +30,8 @@ final class ProductScreens {
      * the tab it showed last in this process, which an earlier test may have left elsewhere).
      */
     static HomeScreenActivity openHome() {
-        HomeScreenActivity home = AppTestBase.start(HomeScreenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class));
-        home.findViewById(R.id.action_home).performClick();
-        idle();
+        HomeScreenActivity home = AppTestBase.start(HomeScreenActivity.class);
+        AppTestBase.click(home, R.id.action_home);
         return home;
     }
 
@@ -53,16 +40,18 @@ final class ProductScreens {
         RecyclerView tiles = (RecyclerView) home.findViewById(R.id.recycler_categories);
         AppTestBase.waitFor(() -> tiles.getChildCount() > position);
         tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        AppTestBase.idle();
     }
 
-    /** Moves the main looper's clock on, running what was posted with a delay (paging, keyword load). */
-    static void advance(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * Taps the category tile and opens its product grid; Paginate asks for the first page as the
+     * list is built, and the request goes out 500 ms later.
+     */
+    static LeasingProductByCategoryActivity openCategory(HomeScreenActivity home, int position) {
+        tapTile(home, position);
+        LeasingProductByCategoryActivity grid = AppTestBase.follow(home, LeasingProductByCategoryActivity.class);
+        AppTestBase.advance(600);
+        return grid;
     }
 
     /** The text of the given view in each row the list holds, bound as the list binds its rows. */
@@ -108,28 +97,7 @@ final class ProductScreens {
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
-        idle();
-    }
-
-    /** True when the dialog shown last is still open and shows the text. */
-    static boolean dialogShows(Activity activity, int textId) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing()
-                && holds(dialog.getWindow().getDecorView(), activity.getString(textId));
-    }
-
-    private static boolean holds(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holds(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        AppTestBase.idle();
     }
 
     /**
@@ -138,7 +106,8 @@ final class ProductScreens {
      */
     static HttpServer answerEverythingWith(BackendServer backend, String json) throws IOException {
         backend.stop();
-        HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
+        HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
+                AppTestBase.backendPort()), 0);
         other.createContext("/", exchange -> {
             byte[] body = json.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -156,10 +125,6 @@ final class ProductScreens {
             other.stop(0);
         }
         backend.stop();
-        backend.start(port());
-    }
-
-    static int port() {
-        return URI.create(Security.BASE_URL()).getPort();
+        backend.start(AppTestBase.backendPort());
     }
 }

@@ -48,11 +48,7 @@ public class ProfileTest extends AccountTestBase {
 
     /** The backend lives for the whole class, so each test signs up its own user. */
     private HomeScreenActivity signedInProfile(String login, String phone) throws Exception {
-        registerOnBackend(login, phone, "pass123");
-        signIn(login, "pass123");
-        HomeScreenActivity home = start(HomeScreenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class));
-        click(home, R.id.action_user);
+        HomeScreenActivity home = openSignedInProfile(login, phone, "pass123").get();
         assertEquals(login, text(home, R.id.txt_user_name));
         return home;
     }
@@ -68,9 +64,7 @@ public class ProfileTest extends AccountTestBase {
         for (String key : new String[]{"USER_ID", "USER_TYPE", "USER_NAME", "PHONE_1"}) {
             assertNull(key, prefs("SIGN_IN").getString(key, null));
         }
-        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("BY_CLICK_SIGN_OUT", false));
+        assertTrue(expectStarted(home, SignInActivity.class).getBooleanExtra("BY_CLICK_SIGN_OUT", false));
     }
 
     @Test

@@ -1,32 +1,23 @@
 package gl.com.application.registration;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.net.URI;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.UUID;
 
-import gl.com.application.registration.utils.security.Security;
 import gl.com.application.registration.views.activities.AgentReportActivity;
 import gl.com.application.registration.views.activities.AgentReportDetailActivity;
-import gl.com.application.registration.views.activities.HomeScreenActivity;
 import gl.com.application.registration.views.activities.UserReportActivity;
 
-import static gl.com.application.registration.JourneySteps.downloadFirstRunData;
-import static gl.com.application.registration.JourneySteps.settle;
-import static gl.com.application.registration.JourneySteps.signIn;
-import static gl.com.application.registration.JourneySteps.signUp;
-import static gl.com.application.registration.JourneySteps.submitQuotation;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -41,14 +32,11 @@ public class ReportTest extends AppTestBase {
     @Test
     public void customerReportShowsThisMonthsQuotationsAndTotals() throws Exception {
         downloadFirstRunData();
-        signUp("sopheap", "secret1", "012300001", "CUS");
-        String userId = signIn("sopheap", "secret1");
-        assertEquals("00", submitQuotation(userId, "HD", "101", "097100001"));
-        assertEquals("00", submitQuotation(userId, "HD", "102", "097100002"));
+        String userId = signUpAndSignIn("sopheap", "secret1", "012300001", "CUS");
+        submitQuotations(userId, "HD", "101", "102");
 
         UserReportActivity report = openReport(3, UserReportActivity.class);
-        ListView rows = rows(report, R.id.customer_report_tableview);
-        settle(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        ListView rows = tableOnceFilled(report, R.id.customer_report_tableview, 2);
         assertEquals(today + "|Honda|Wave 110|In progress", row(rows, 0));
         assertEquals(today + "|Honda|Dream 125|In progress", row(rows, 1));
         assertEquals("2", text(report, R.id.tv_total));
@@ -59,21 +47,17 @@ public class ReportTest extends AppTestBase {
     @Test
     public void agentReportShowsMonthsAndARowOpensThatMonthsDetail() throws Exception {
         downloadFirstRunData();
-        signUp("vanna", "secret2", "012300002", "AGT");
-        String agentId = signIn("vanna", "secret2");
-        assertEquals("00", submitQuotation(agentId, "HD", "103", "097100003"));
-        assertEquals("00", submitQuotation(agentId, "HD", "104", "097100004"));
+        String agentId = signUpAndSignIn("vanna", "secret2", "012300002", "AGT");
+        submitQuotations(agentId, "HD", "103", "104");
 
         AgentReportActivity report = openReport(4, AgentReportActivity.class);
-        ListView months = rows(report, R.id.agent_report_tableview);
-        settle(() -> months.getAdapter() != null && months.getAdapter().getCount() == 1);
+        ListView months = tableOnceFilled(report, R.id.agent_report_tableview, 1);
         assertEquals(month + "|2|0", row(months, 0));
         assertEquals("2", text(report, R.id.tv_total));
 
         months.performItemClick(months.getAdapter().getView(0, null, months), 0, 0);
         AgentReportDetailActivity detail = follow(report, AgentReportDetailActivity.class);
-        ListView quotations = rows(detail, R.id.agent_report_detail_tableview);
-        settle(() -> quotations.getAdapter() != null && quotations.getAdapter().getCount() == 2);
+        ListView quotations = tableOnceFilled(detail, R.id.agent_report_detail_tableview, 2);
         assertEquals(today + "|Scoopy i|Honda|In progress", row(quotations, 0));
         assertEquals(today + "|Click 125i|Honda|In progress", row(quotations, 1));
     }
@@ -82,41 +66,40 @@ public class ReportTest extends AppTestBase {
     @Test
     public void emptyUnknownModelAndUnreachableBackend() throws Exception {
         downloadFirstRunData();
-        signUp("kosal", "secret3", "012300003", "AGT");
-        String agentId = signIn("kosal", "secret3");
+        String agentId = signUpAndSignIn("kosal", "secret3", "012300003", "AGT");
         AgentReportActivity agentReport = openReport(4, AgentReportActivity.class);
-        settle(() -> agentReport.findViewById(R.id.no_report_data_layout).getVisibility() == View.VISIBLE);
+        advanceUntil(() -> agentReport.findViewById(R.id.no_report_data_layout).getVisibility() == View.VISIBLE);
 
         // A model missing from the local tables keeps its id.
-        assertEquals("00", submitQuotation(agentId, "KB", "999", "097100005"));
-        UserReportActivity report = start(UserReportActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserReportActivity.class));
-        ListView rows = rows(report, R.id.customer_report_tableview);
-        settle(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        submitQuotations(agentId, "KB", "999");
+        UserReportActivity report = start(UserReportActivity.class);
+        ListView rows = tableOnceFilled(report, R.id.customer_report_tableview, 1);
         assertEquals(today + "|Kubota|999|In progress", row(rows, 0));
 
-        server.stop();
-        try {
-            UserReportActivity offline = start(UserReportActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), UserReportActivity.class));
-            settle(() -> offline.findViewById(R.id.no_report_data_layout).getVisibility() == View.VISIBLE);
-        } finally {
-            server.start(URI.create(Security.BASE_URL()).getPort());
-        }
+        withBackendStopped(() -> {
+            UserReportActivity offline = start(UserReportActivity.class);
+            advanceUntil(() -> offline.findViewById(R.id.no_report_data_layout).getVisibility() == View.VISIBLE);
+        });
     }
 
     /** Home, then the third tile (Report) once the user's tiles are shown. */
     private static <T extends Activity> T openReport(int tileCount, Class<T> screen) {
-        HomeScreenActivity home = start(HomeScreenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class));
-        RecyclerView tiles = (RecyclerView) home.findViewById(R.id.recycler_categories);
-        waitFor(() -> tiles.getChildCount() == tileCount);
-        tiles.getChildAt(2).performClick();
-        return follow(home, screen);
+        return openFromHomeTile(tileCount, 2, screen);
     }
 
-    private static ListView rows(Activity activity, int tableId) {
-        return find((ViewGroup) activity.findViewById(tableId));
+    /** The user's quotation of each model, each for its own customer's phone, sent to the backend as the app sends one. */
+    private static void submitQuotations(String secUserId, String productType, String... modelIds) throws IOException {
+        for (String modelId : modelIds) {
+            assertEquals("00", submitQuotationOnBackend(UUID.randomUUID().toString(), secUserId, productType, modelId,
+                    "097100" + modelId));
+        }
+    }
+
+    /** The list of the screen's table, once it holds the given number of rows. */
+    private static ListView tableOnceFilled(Activity activity, int tableId, int rowCount) {
+        ListView rows = find((ViewGroup) activity.findViewById(tableId));
+        advanceUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == rowCount);
+        return rows;
     }
 
     private static ListView find(ViewGroup group) {

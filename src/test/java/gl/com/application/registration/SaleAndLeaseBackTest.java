@@ -17,17 +17,6 @@ import gl.com.application.registration.views.activities.SaleAndLeaseBackQuotatio
 import gl.com.application.registration.views.activities.SignInActivity;
 import gl.com.application.registration.views.activities.TutorialDialogActivity;
 
-import static gl.com.application.registration.JourneySteps.backendRecords;
-import static gl.com.application.registration.JourneySteps.dialogText;
-import static gl.com.application.registration.JourneySteps.documentNames;
-import static gl.com.application.registration.JourneySteps.downloadFirstRunData;
-import static gl.com.application.registration.JourneySteps.field;
-import static gl.com.application.registration.JourneySteps.fillCustomer;
-import static gl.com.application.registration.JourneySteps.settle;
-import static gl.com.application.registration.JourneySteps.signIn;
-import static gl.com.application.registration.JourneySteps.signUp;
-import static gl.com.application.registration.JourneySteps.string;
-import static gl.com.application.registration.JourneySteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,8 +29,7 @@ public class SaleAndLeaseBackTest extends AppTestBase {
     @Test
     public void motoForPlusQuotationIsPreviewedAndSubmitted() throws Exception {
         downloadFirstRunData();
-        signUp("chenda", "secret4", "012600001", "CUS");
-        String userId = signIn("chenda", "secret4");
+        String userId = signUpAndSignIn("chenda", "secret4", "012600001", "CUS");
         SaleAndLeaseBackActivity form = open();
         closeTutorial(form, 201);
         assertNotSignInGate(form);
@@ -54,14 +42,14 @@ public class SaleAndLeaseBackTest extends AppTestBase {
         assertTrue(text(preview, R.id.tv_asset_price).contains("1500"));
 
         click(preview, R.id.ll_confirm);
-        settle(() -> dialogText().contains(string(R.string.successfully)));
-        List<Object> quotations = backendRecords(server, "quotations");
+        advanceUntil(() -> alertShows(string(R.string.successfully)));
+        List<JsonObject> quotations = backendQuotations();
         assertEquals(1, quotations.size());
-        JsonObject request = (JsonObject) field(quotations.get(0), "request");
+        JsonObject request = quotations.get(0);
         assertEquals("MFP", request.get("PRODUCT_TYPE").getAsString());
         assertEquals("1500", request.get("REQ_AMOUNT").getAsString());
         assertEquals(userId, request.get("SEC_USER_ID").getAsString());
-        assertEquals("[1_ID0.jpg]", documentNames(quotations.get(0)).toString());
+        assertEquals("[\"1_ID0.jpg\"]", request.get("DOCUMENT_FILES").toString());
     }
 
     /** Signed out, the tutorial leads to sign-in (301) and backing out of it closes the form; no amount, no preview. */
@@ -76,13 +64,12 @@ public class SaleAndLeaseBackTest extends AppTestBase {
         Shadows.shadowOf(signedOut).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
         assertTrue(signedOut.isFinishing());
 
-        signUp("rithy", "secret5", "012600002", "CUS");
-        signIn("rithy", "secret5");
+        signUpAndSignIn("rithy", "secret5", "012600002", "CUS");
         SaleAndLeaseBackActivity form = open();
         fillCustomer(form, "097200002");
         click(form, R.id.btn_continue);
-        assertTrue(dialogText().contains(string(R.string.ask_amount_usd_label)));
-        assertEquals(0, backendRecords(server, "quotations").size());
+        assertTrue(alertShows(string(R.string.ask_amount_usd_label)));
+        assertEquals(0, backendQuotations().size());
     }
 
     /** Signed in, the gate opens no sign-in screen (the screen started last is not SignIn). */
@@ -103,6 +90,6 @@ public class SaleAndLeaseBackTest extends AppTestBase {
         assertEquals(requestCode, tutorial.requestCode);
         Shadows.shadowOf(form).getNextStartedActivity();
         Shadows.shadowOf(form).receiveResult(tutorial.intent, Activity.RESULT_OK, new Intent());
-        settle(() -> true);
+        advance(100);
     }
 }

@@ -18,9 +18,6 @@ import gl.com.application.registration.views.activities.LeasingProductByCategory
 import io.realm.Realm;
 import io.realm.Sort;
 
-import static gl.com.application.registration.ProductScreens.advance;
-import static gl.com.application.registration.ProductScreens.dialogShows;
-import static gl.com.application.registration.ProductScreens.idle;
 import static gl.com.application.registration.ProductScreens.openHome;
 import static gl.com.application.registration.ProductScreens.rows;
 import static gl.com.application.registration.ProductScreens.tapRow;
@@ -93,7 +90,7 @@ public class SearchTest extends AppTestBase {
         type(searchView, "");
         assertEquals(Collections.singletonList("Wave 100"), rows(suggestions, R.id.txt_suggestion_item));
         tapRow(suggestions, 0, R.id.txt_suggestion_item);
-        waitFor(() -> dialogShows(search, R.string.record_not_found_dailog_message));
+        waitFor(() -> alertShows(string(R.string.record_not_found_dailog_message)));
         assertTrue(rows((RecyclerView) search.findViewById(R.id.recycler_product_by_cat), R.id.pro_model).isEmpty());
     }
 
@@ -103,7 +100,7 @@ public class SearchTest extends AppTestBase {
     }
 
     private static long keywordCount() {
-        return Realm.getDefaultInstance().where(RealmProductKeyword.class).findAll().size();
+        return storedCount(RealmProductKeyword.class);
     }
 
     private static List<String> history() {

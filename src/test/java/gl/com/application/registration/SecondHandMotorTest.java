@@ -16,17 +16,6 @@ import gl.com.application.registration.views.activities.SecondHandMotorActivity;
 import gl.com.application.registration.views.activities.SecondhandMotorQuotationPreviewActivity;
 import gl.com.application.registration.views.activities.SignInActivity;
 
-import static gl.com.application.registration.JourneySteps.backendRecords;
-import static gl.com.application.registration.JourneySteps.dialogText;
-import static gl.com.application.registration.JourneySteps.documentNames;
-import static gl.com.application.registration.JourneySteps.downloadFirstRunData;
-import static gl.com.application.registration.JourneySteps.field;
-import static gl.com.application.registration.JourneySteps.fillCustomer;
-import static gl.com.application.registration.JourneySteps.settle;
-import static gl.com.application.registration.JourneySteps.signIn;
-import static gl.com.application.registration.JourneySteps.signUp;
-import static gl.com.application.registration.JourneySteps.string;
-import static gl.com.application.registration.JourneySteps.type;
 import static gl.com.application.registration.SaleAndLeaseBackTest.assertNotSignInGate;
 import static gl.com.application.registration.SaleAndLeaseBackTest.closeTutorial;
 import static org.junit.Assert.assertEquals;
@@ -41,8 +30,7 @@ public class SecondHandMotorTest extends AppTestBase {
     @Test
     public void secondHandQuotationIsPreviewedAndSubmitted() throws Exception {
         downloadFirstRunData();
-        signUp("sokha", "secret6", "012700001", "CUS");
-        String userId = signIn("sokha", "secret6");
+        String userId = signUpAndSignIn("sokha", "secret6", "012700001", "CUS");
         SecondHandMotorActivity form = open();
         closeTutorial(form, 200);
         assertNotSignInGate(form);
@@ -55,14 +43,14 @@ public class SecondHandMotorTest extends AppTestBase {
         assertEquals("Sok Dara", text(preview, R.id.tv_fullname));
 
         click(preview, R.id.ll_confirm);
-        settle(() -> dialogText().contains(string(R.string.successfully)));
-        List<Object> quotations = backendRecords(server, "quotations");
+        advanceUntil(() -> alertShows(string(R.string.successfully)));
+        List<JsonObject> quotations = backendQuotations();
         assertEquals(1, quotations.size());
-        JsonObject request = (JsonObject) field(quotations.get(0), "request");
+        JsonObject request = quotations.get(0);
         assertEquals("SH", request.get("PRODUCT_TYPE").getAsString());
         assertEquals("800-1200", request.get("PRICE_RANGE").getAsString());
         assertEquals(userId, request.get("SEC_USER_ID").getAsString());
-        assertEquals("[1_ID0.jpg]", documentNames(quotations.get(0)).toString());
+        assertEquals("[\"1_ID0.jpg\"]", request.get("DOCUMENT_FILES").toString());
     }
 
     /** Signed out, the tutorial leads to sign-in (300) and backing out of it closes the form; no price range, no preview. */
@@ -77,13 +65,12 @@ public class SecondHandMotorTest extends AppTestBase {
         Shadows.shadowOf(signedOut).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
         assertTrue(signedOut.isFinishing());
 
-        signUp("bopha", "secret7", "012700002", "CUS");
-        signIn("bopha", "secret7");
+        signUpAndSignIn("bopha", "secret7", "012700002", "CUS");
         SecondHandMotorActivity form = open();
         fillCustomer(form, "097300002");
         click(form, R.id.btn_continue);
-        assertTrue(dialogText().contains(string(R.string.fill_price_range)));
-        assertEquals(0, backendRecords(server, "quotations").size());
+        assertTrue(alertShows(string(R.string.fill_price_range)));
+        assertEquals(0, backendQuotations().size());
     }
 
     private static SecondHandMotorActivity open() {

@@ -1,10 +1,6 @@
 package gl.com.application.registration.account;
 
-import android.content.Intent;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -12,9 +8,7 @@ import gl.com.application.registration.R;
 import gl.com.application.registration.views.activities.ConfirmationCodeActivity;
 import gl.com.application.registration.views.activities.HomeScreenActivity;
 import gl.com.application.registration.views.activities.ProfileChangePhoneNumberActivity;
-import gl.com.application.registration.views.activities.SignInActivity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,35 +22,22 @@ public class ChangePhoneTest extends AccountTestBase {
 
     @Test
     public void changePhoneUpdatesBackendAndSignsOut() throws Exception {
-        registerOnBackend("sina", "012111222", "pass123");
-        signIn("sina", "pass123");
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class)).setup();
-        HomeScreenActivity home = controller.get();
-        click(home, R.id.action_user);
-        click(home, R.id.rl_change_phone_number);
-
-        ProfileChangePhoneNumberActivity change = follow(home, ProfileChangePhoneNumberActivity.class);
-        controller.pause().stop();
+        ActivityController<HomeScreenActivity> home = openSignedInProfile("sina", "012111222", "pass123");
+        ProfileChangePhoneNumberActivity change = openFromProfile(home, R.id.rl_change_phone_number,
+                ProfileChangePhoneNumberActivity.class);
         type(change, R.id.edt_old_number, "012111222");
         type(change, R.id.edt_new_num, "012333444");
         type(change, R.id.edt_password_to_change_phone_number, "pass123");
         click(change, R.id.btn_change_phone_number);
-        tapAlert(string(R.string.yes_label));
 
-        ConfirmationCodeActivity code = follow(change, ConfirmationCodeActivity.class);
-        type(code, R.id.edt_digit_code, "1111");
-        click(code, R.id.btn_sent_confirm_code_otp);
+        ConfirmationCodeActivity code = confirmWithOneTimeCode(change);
         advanceUntil(() -> alertShows(string(R.string.change_number_success)));
         tapAlert("OK");
         assertTrue(change.isFinishing() && code.isFinishing());
         assertFalse(prefs("SIGN_IN").getBoolean("USER", true));
         assertNull(prefs("SIGN_IN").getString("PHONE_1", null));
         assertTrue(userInfo("sina").contains("\"phone1\":\"012333444\""));
-
-        controller.restart().resume();
-        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+        homeSendsToSignIn(home);
     }
 
     /**
@@ -65,11 +46,9 @@ public class ChangePhoneTest extends AccountTestBase {
      */
     @Test
     public void formChecksAndTakenNumberAreRefused() throws Exception {
-        registerOnBackend("other", "017000111", "pass123");
-        registerOnBackend("lina", "012999888", "pass123");
-        signIn("lina", "pass123");
-        ProfileChangePhoneNumberActivity change = start(ProfileChangePhoneNumberActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProfileChangePhoneNumberActivity.class));
+        signUpOnBackend("other", "pass123", "017000111", "CUS");
+        signUpAndSignIn("lina", "pass123", "012999888", "CUS");
+        ProfileChangePhoneNumberActivity change = start(ProfileChangePhoneNumberActivity.class);
         type(change, R.id.edt_password_to_change_phone_number, "pass123");
 
         type(change, R.id.edt_old_number, "012999888");
@@ -94,10 +73,7 @@ public class ChangePhoneTest extends AccountTestBase {
 
         type(change, R.id.edt_password_to_change_phone_number, "pass123");
         click(change, R.id.btn_change_phone_number);
-        tapAlert(string(R.string.yes_label));
-        ConfirmationCodeActivity code = follow(change, ConfirmationCodeActivity.class);
-        type(code, R.id.edt_digit_code, "1111");
-        click(code, R.id.btn_sent_confirm_code_otp);
+        confirmWithOneTimeCode(change);
         advanceUntil(() -> alertShows("New phone number is already registered"));
         assertTrue(prefs("SIGN_IN").getBoolean("USER", false));
         assertTrue(userInfo("lina").contains("\"phone1\":\"012999888\""));

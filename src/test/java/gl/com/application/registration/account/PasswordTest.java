@@ -1,10 +1,6 @@
 package gl.com.application.registration.account;
 
-import android.content.Intent;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -16,7 +12,6 @@ import gl.com.application.registration.views.activities.ProfileChangePasswordAct
 import gl.com.application.registration.views.activities.ResetNewPasswordActivity;
 import gl.com.application.registration.views.activities.SignInActivity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,9 +25,8 @@ public class PasswordTest extends AccountTestBase {
 
     @Test
     public void forgotPasswordResetsItOnBackend() throws Exception {
-        registerOnBackend("rith", "012555666", "oldpass");
-        SignInActivity signIn = start(SignInActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("BASE_REQ_CODE_KEY", 100));
+        signUpOnBackend("rith", "oldpass", "012555666", "CUS");
+        SignInActivity signIn = openSignInScreen();
         click(signIn, R.id.txt_forgot_password);
 
         ForgotPasswordActivity forgot = follow(signIn, ForgotPasswordActivity.class);
@@ -57,53 +51,28 @@ public class PasswordTest extends AccountTestBase {
 
     @Test
     public void changePasswordSignsOutAndSendsToSignIn() throws Exception {
-        registerOnBackend("mony", "013444555", "oldpass");
-        signIn("mony", "oldpass");
-        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class)).setup();
-        HomeScreenActivity home = controller.get();
-        click(home, R.id.action_user);
-        click(home, R.id.rl_change_password);
+        ActivityController<HomeScreenActivity> home = openSignedInProfile("mony", "013444555", "oldpass");
+        ProfileChangePasswordActivity change = openFromProfile(home, R.id.rl_change_password,
+                ProfileChangePasswordActivity.class);
+        changePassword(change, "oldpass", "newpass");
 
-        ProfileChangePasswordActivity change = follow(home, ProfileChangePasswordActivity.class);
-        controller.pause().stop();
-        type(change, R.id.edt_old_pass, "oldpass");
-        type(change, R.id.edt_new_pass, "newpass");
-        type(change, R.id.edt_confirm_new_pass, "newpass");
-        click(change, R.id.btn_change_password);
-        tapAlert(string(R.string.yes_label));
-
-        ConfirmationCodeActivity code = follow(change, ConfirmationCodeActivity.class);
-        type(code, R.id.edt_digit_code, "1111");
-        click(code, R.id.btn_sent_confirm_code_otp);
+        ConfirmationCodeActivity code = confirmWithOneTimeCode(change);
         advanceUntil(() -> alertShows(string(R.string.password_change_successfully)));
         tapAlert("OK");
         assertTrue(change.isFinishing() && code.isFinishing());
         assertFalse(prefs("SIGN_IN").getBoolean("USER", true));
         assertNull(prefs("SIGN_IN").getString("USER_NAME", null));
         assertTrue(backendAccepts("mony", "newpass"));
-
-        controller.restart().resume();
-        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("BY_CLICK_SIGN_OUT", false));
+        assertTrue(homeSendsToSignIn(home).getBooleanExtra("BY_CLICK_SIGN_OUT", false));
     }
 
     @Test
     public void wrongOldPasswordIsRefusedByBackend() throws Exception {
-        registerOnBackend("kosal", "015666777", "oldpass");
-        signIn("kosal", "oldpass");
-        ProfileChangePasswordActivity change = start(ProfileChangePasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProfileChangePasswordActivity.class));
-        type(change, R.id.edt_old_pass, "guess12");
-        type(change, R.id.edt_new_pass, "newpass");
-        type(change, R.id.edt_confirm_new_pass, "newpass");
-        click(change, R.id.btn_change_password);
-        tapAlert(string(R.string.yes_label));
+        signUpAndSignIn("kosal", "oldpass", "015666777", "CUS");
+        ProfileChangePasswordActivity change = start(ProfileChangePasswordActivity.class);
+        changePassword(change, "guess12", "newpass");
 
-        ConfirmationCodeActivity code = follow(change, ConfirmationCodeActivity.class);
-        type(code, R.id.edt_digit_code, "1111");
-        click(code, R.id.btn_sent_confirm_code_otp);
+        confirmWithOneTimeCode(change);
         advanceUntil(() -> alertShows(string(R.string.old_password_is_incorrect)));
         assertTrue(prefs("SIGN_IN").getBoolean("USER", false));
         assertTrue(backendAccepts("kosal", "oldpass"));
@@ -112,9 +81,8 @@ public class PasswordTest extends AccountTestBase {
     /** An empty field, a wrong or short one-time code and a password shorter than four are refused. */
     @Test
     public void emptyFieldWrongCodeAndShortPasswordAreRefused() throws Exception {
-        registerOnBackend("nita", "016777888", "oldpass");
-        ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity.class));
+        signUpOnBackend("nita", "oldpass", "016777888", "CUS");
+        ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class);
         click(forgot, R.id.btn_send);
         assertTrue(alertShows(string(R.string.fill_phone_to_reset_password)));
         type(forgot, R.id.edt_digit_code, "016777888");
@@ -138,8 +106,7 @@ public class PasswordTest extends AccountTestBase {
         assertTrue(alertShows(string(R.string.password_4_digit)));
 
         signIn("nita", "oldpass");
-        ProfileChangePasswordActivity change = start(ProfileChangePasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProfileChangePasswordActivity.class));
+        ProfileChangePasswordActivity change = start(ProfileChangePasswordActivity.class);
         type(change, R.id.edt_old_pass, "oldpass");
         click(change, R.id.btn_change_password);
         assertTrue(alertShows(string(R.string.filed_cannot_be_blank)));
@@ -148,5 +115,13 @@ public class PasswordTest extends AccountTestBase {
         click(change, R.id.btn_change_password);
         assertTrue(alertShows(string(R.string.password_4_digit)));
         assertTrue(backendAccepts("nita", "oldpass"));
+    }
+
+    /** Fills the change-password form with the old password and the new one twice, and submits it. */
+    private static void changePassword(ProfileChangePasswordActivity change, String oldPassword, String newPassword) {
+        type(change, R.id.edt_old_pass, oldPassword);
+        type(change, R.id.edt_new_pass, newPassword);
+        type(change, R.id.edt_confirm_new_pass, newPassword);
+        click(change, R.id.btn_change_password);
     }
 }

@@ -1,11 +1,9 @@
 package gl.com.application.registration.account;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import gl.com.application.registration.R;
@@ -25,9 +23,8 @@ public class SignInTest extends AccountTestBase {
 
     @Test
     public void loginFromProfileTabStoresUserAndShowsProfile() throws Exception {
-        registerOnBackend("dara", "012345678", "secret1");
-        HomeScreenActivity home = start(HomeScreenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class));
+        signUpOnBackend("dara", "secret1", "012345678", "CUS");
+        HomeScreenActivity home = start(HomeScreenActivity.class);
         click(home, R.id.action_user);
         click(home, R.id.btn_login);
 
@@ -54,9 +51,8 @@ public class SignInTest extends AccountTestBase {
 
     @Test
     public void wrongPasswordOrEmptyFieldDoesNotSignIn() throws Exception {
-        registerOnBackend("sokha", "098765432", "secret1");
-        SignInActivity signIn = start(SignInActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("BASE_REQ_CODE_KEY", 100));
+        signUpOnBackend("sokha", "secret1", "098765432", "CUS");
+        SignInActivity signIn = openSignInScreen();
 
         type(signIn, R.id.edt_user_name_sign_in, "sokha");
         click(signIn, R.id.rl_sign_in);

@@ -1,11 +1,9 @@
 package gl.com.application.registration.account;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import gl.com.application.registration.R;
@@ -25,8 +23,7 @@ public class SignUpTest extends AccountTestBase {
 
     @Test
     public void customerSignsUpThenSignsInWithNewAccount() throws Exception {
-        SignInActivity signIn = start(SignInActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("BASE_REQ_CODE_KEY", 100));
+        SignInActivity signIn = openSignInScreen();
         click(signIn, R.id.txt_agent_apply_now);
         Dialog options = ShadowDialog.getLatestDialog();
         options.findViewById(R.id.btn_register_option_as_customer).performClick();
@@ -54,9 +51,8 @@ public class SignUpTest extends AccountTestBase {
 
     @Test
     public void takenPhoneEmptyFieldOrShortPasswordStaysOnForm() throws Exception {
-        registerOnBackend("chan", "017888999", "secret1");
-        SignUpActivity signUp = start(SignUpActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class));
+        signUpOnBackend("chan", "secret1", "017888999", "CUS");
+        SignUpActivity signUp = start(SignUpActivity.class);
         type(signUp, R.id.edt_sign_up_user_name, "bopha");
         type(signUp, R.id.edt_sign_up_phone, "017888999");
         type(signUp, R.id.edt_sign_up_password, "pass123");

@@ -25,8 +25,8 @@ public class NewLeasingTest extends QuotationTestBase {
 
     @Test
     public void confirmedQuotationIsStoredWithItsPhotoAndTheDraftIsDeleted() throws Exception {
-        signIn("dara", "012300400", "CUS");
-        loadFirstRunData();
+        signInCreatingAccountIfNew("dara", "012300400", "CUS");
+        downloadFirstRunData();
         NewLeasingActivity form = openForm();
         fillCustomer(form, "012555111");
 
@@ -52,19 +52,19 @@ public class NewLeasingTest extends QuotationTestBase {
 
     @Test
     public void draftIsSavedWithOnlyTheName() throws Exception {
-        signIn("dara", "012300400", "CUS");
-        loadFirstRunData();
+        signInCreatingAccountIfNew("dara", "012300400", "CUS");
+        downloadFirstRunData();
         NewLeasingActivity form = openForm();
 
         click(form, R.id.btn_save);
-        assertTrue(alert().toString(), alertShows(string(R.string.fill_in_first_name)));
+        assertTrue(alertTexts().toString(), alertShows(string(R.string.fill_in_first_name)));
         tapAlert("OK");
         assertTrue(drafts().isEmpty());
 
         type(form, R.id.edtFaName, "Dara");
         type(form, R.id.edtFName, "Sok");
         click(form, R.id.btn_save);
-        assertTrue(alert().toString(), alertShows(string(R.string.save_success)));
+        assertTrue(alertTexts().toString(), alertShows(string(R.string.save_success)));
         List<RealmPreApplication> drafts = drafts();
         assertEquals(1, drafts.size());
         assertEquals("save", drafts.get(0).getStatus());
@@ -74,8 +74,8 @@ public class NewLeasingTest extends QuotationTestBase {
     /** Continue names the first missing field, in the form's order; the age and ID-type-first rules hold. */
     @Test
     public void continueNamesTheFirstMissingField() throws Exception {
-        signIn("dara", "012300400", "CUS");
-        loadFirstRunData();
+        signInCreatingAccountIfNew("dara", "012300400", "CUS");
+        downloadFirstRunData();
         NewLeasingActivity form = openForm();
 
         expectOnContinue(form, R.string.fill_in_first_name);
@@ -85,38 +85,38 @@ public class NewLeasingTest extends QuotationTestBase {
         expectOnContinue(form, R.string.date_of_birth_hint);
 
         pickDateOfBirth(form, Calendar.getInstance().get(Calendar.YEAR) - 10, 0, 1);
-        assertTrue(alert().toString(), alertShows(string(R.string.age_validation_dailog_message)));
+        assertTrue(alertTexts().toString(), alertShows(string(R.string.age_validation_dailog_message)));
         tapAlert("OK");
         expectOnContinue(form, R.string.date_of_birth_hint);
         pickDateOfBirth(form, 1990, 2, 5);
         assertEquals("05-03-1990", text(form, R.id.edtDBO).trim());
 
         click(form, R.id.iv_picker);
-        assertTrue(alert().toString(), alertShows(string(R.string.please_select_id_type_first_message_dialog)));
+        assertTrue(alertTexts().toString(), alertShows(string(R.string.please_select_id_type_first_message_dialog)));
         tapAlert("OK");
         expectOnContinue(form, R.string.select_id_type);
 
         click(form, R.id.ln_select_id);
-        choose(form, R.id.sp_id_type, 1);
+        select(form, R.id.sp_id_type, 1);
         expectOnContinue(form, R.string.fill_id_number);
         type(form, R.id.edtIDOrPassport, "010203040");
         expectOnContinue(form, R.string.please_select_id_photo);
         click(form, R.id.iv_picker);
-        returnPhoto(form, 1111, "id-card.jpg");
+        returnPhotos(form, "id_card");
         expectOnContinue(form, R.string.fill_in_phone_number);
         type(form, R.id.edtPhoneNumFirst, "012555111");
         expectOnContinue(form, R.string.select_your_province);
-        choose(form, R.id.re_sp_city_province, 1);
+        select(form, R.id.re_sp_city_province, 1);
         expectOnContinue(form, R.string.select_your_district);
-        choose(form, R.id.re_sp_district, 1);
-        choose(form, R.id.re_sp_commune, 1);
+        select(form, R.id.re_sp_district, 1);
+        select(form, R.id.re_sp_commune, 1);
         expectOnContinue(form, R.string.select_your_village);
         assertTrue(drafts().isEmpty());
     }
 
     private static void expectOnContinue(NewLeasingActivity form, int message) {
         click(form, R.id.btn_continue);
-        assertTrue(alert().toString(), alertShows(string(message)));
+        assertTrue(alertTexts().toString(), alertShows(string(message)));
         tapAlert("OK");
     }
 }

@@ -1,19 +1,15 @@
 package gl.com.application.registration.quotation;
 
-import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 import gl.com.application.registration.R;
-import gl.com.application.registration.utils.security.Security;
 import gl.com.application.registration.views.activities.HomeScreenActivity;
 import gl.com.application.registration.views.activities.NewLeasingActivity;
 import gl.com.application.registration.views.activities.NewLeasingQuotationPreviewActivity;
@@ -31,8 +27,8 @@ public class OfflineTest extends QuotationTestBase {
 
     @Test
     public void failedSubmitIsKeptAndRefreshResubmitsIt() throws Exception {
-        signIn("vanna", "012600700", "CUS");
-        loadFirstRunData();
+        signInCreatingAccountIfNew("vanna", "012600700", "CUS");
+        downloadFirstRunData();
         String transactionId = failedDraft("012555222");
 
         RecyclerView list = offlineList();
@@ -50,14 +46,15 @@ public class OfflineTest extends QuotationTestBase {
 
     @Test
     public void refreshOfATakenPhoneShowsNumberAlreadyExistAndKeepsTheRow() throws Exception {
-        signIn("vanna", "012600700", "CUS");
-        loadFirstRunData();
+        signInCreatingAccountIfNew("vanna", "012600700", "CUS");
+        downloadFirstRunData();
         String transactionId = failedDraft("012555333");
         NewLeasingActivity form = openForm();
         type(form, R.id.edtFaName, "Chan");
         type(form, R.id.edtFName, "Lina");
         click(form, R.id.btn_save);
-        submitOnBackend("other-quotation", "012555333");
+        // another quotation for the same customer's phone, sent straight to the backend
+        assertEquals("00", submitQuotationOnBackend("other-quotation", null, "HD", "101", "012555333"));
 
         RecyclerView list = offlineList();
         assertEquals(2, list.getAdapter().getItemCount());
@@ -81,7 +78,7 @@ public class OfflineTest extends QuotationTestBase {
             click(preview, R.id.ll_confirm);
             advanceUntil(() -> "failed".equals(drafts().get(0).getStatus()));
         });
-        assertTrue(alert().toString(), alertShows("Fail!"));
+        assertTrue(alertTexts().toString(), alertShows("Fail!"));
         String transactionId = drafts().get(0).getTransactionId();
         assertNull(backendQuotation(transactionId));
         return transactionId;
@@ -89,10 +86,9 @@ public class OfflineTest extends QuotationTestBase {
 
     /** The home screen, as the app opens on its next start, with its Offline tab chosen. */
     private static RecyclerView offlineList() {
-        HomeScreenActivity home = start(HomeScreenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class));
+        HomeScreenActivity home = start(HomeScreenActivity.class);
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_offline);
-        settle();
+        advance(200);
         return (RecyclerView) home.findViewById(R.id.rv_image_offline);
     }
 
@@ -104,16 +100,5 @@ public class OfflineTest extends QuotationTestBase {
             }
         }
         throw new AssertionError("no row " + status);
-    }
-
-    /** Another quotation for the phone, sent to the backend's submit endpoint the way the app sends one. */
-    private static void submitOnBackend(String transactionId, String phone) throws IOException {
-        String json = "{\"REQ_DATA\":{\"TRX_NO\":\"" + transactionId + "\",\"MOBILE_PHONE\":\"" + phone
-                + "\",\"QUO_STATUS\":\"QUO\",\"QUO_TYPE\":\"C\",\"PRODUCT_TYPE\":\"HD\"}}";
-        String body = "--b0\r\nContent-Disposition: form-data; name=\"JSON\"\r\nContent-Type: multipart/form-data\r\n\r\n"
-                + json + "\r\n--b0--\r\n";
-        String answer = request("POST", Security.BASE_URL() + "/gl_mb_proxy_service/api/quotation/submit",
-                "multipart/form-data; boundary=b0", body.getBytes(StandardCharsets.UTF_8));
-        assertTrue(answer, answer.contains("\"00\""));
     }
 }

@@ -1,12 +1,8 @@
 package gl.com.application.registration.quotation;
 
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import gl.com.application.registration.R;
 import gl.com.application.registration.views.activities.HomeScreenActivity;
@@ -24,12 +20,12 @@ public class QuickPreApplicationTest extends QuotationTestBase {
 
     @Test
     public void agentSubmitsQuickPreApplication() throws Exception {
-        signIn("agent7", "012700800", "AGT");
-        loadFirstRunData();
+        signInCreatingAccountIfNew("agent7", "012700800", "AGT");
+        downloadFirstRunData();
         QuickPreApplicationActivity quick = openFromTile();
         fillAllButPhoto(quick);
         click(quick, R.id.img_choose_image);
-        returnPhoto(quick, 500, "id-card.jpg");
+        returnPhotos(quick, "id_card");
 
         click(quick, R.id.btn_submit);
         advanceUntil(() -> alertShows(string(R.string.successfully)));
@@ -50,12 +46,12 @@ public class QuickPreApplicationTest extends QuotationTestBase {
     /** Submit with any of the six fields missing names them all in one message; a photo needs a document type first. */
     @Test
     public void everyFieldIsRequired() throws Exception {
-        signIn("agent7", "012700800", "AGT");
-        loadFirstRunData();
+        signInCreatingAccountIfNew("agent7", "012700800", "AGT");
+        downloadFirstRunData();
         QuickPreApplicationActivity quick = openFromTile();
 
         click(quick, R.id.img_choose_image);
-        assertTrue(alert().toString(), alertShows(string(R.string.please_select_id_type_first_message_dialog)));
+        assertTrue(alertTexts().toString(), alertShows(string(R.string.please_select_id_type_first_message_dialog)));
         tapAlert("OK");
 
         expectOnSubmit(quick);
@@ -63,32 +59,27 @@ public class QuickPreApplicationTest extends QuotationTestBase {
         expectOnSubmit(quick);
         type(quick, R.id.edt_customer_name, " ");
         click(quick, R.id.img_choose_image);
-        returnPhoto(quick, 500, "id-card.jpg");
+        returnPhotos(quick, "id_card");
         expectOnSubmit(quick);
         assertTrue(backendQuotations().isEmpty());
     }
 
     /** The fourth home tile, which only an agent sees. */
     private static QuickPreApplicationActivity openFromTile() {
-        HomeScreenActivity home = start(HomeScreenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class));
-        RecyclerView tiles = (RecyclerView) home.findViewById(R.id.recycler_categories);
-        waitFor(() -> tiles.getChildCount() == 4);
-        tiles.getChildAt(3).performClick();
-        return follow(home, QuickPreApplicationActivity.class);
+        return openFromHomeTile(4, 3, QuickPreApplicationActivity.class);
     }
 
     private static void fillAllButPhoto(QuickPreApplicationActivity quick) {
-        choose(quick, R.id.pro_category_sp, 1);
-        choose(quick, R.id.pro_model_sp, 1);
+        select(quick, R.id.pro_category_sp, 1);
+        select(quick, R.id.pro_model_sp, 1);
         type(quick, R.id.edt_customer_name, "Bopha");
         type(quick, R.id.edt_customer_number, "012888999");
-        choose(quick, R.id.document_type_sp, 1);
+        select(quick, R.id.document_type_sp, 1);
     }
 
     private static void expectOnSubmit(QuickPreApplicationActivity quick) {
         click(quick, R.id.btn_submit);
-        assertTrue(alert().toString(), alertShows(string(R.string.please_complete_requirement_infor_message_dialog)));
+        assertTrue(alertTexts().toString(), alertShows(string(R.string.please_complete_requirement_infor_message_dialog)));
         tapAlert("OK");
     }
 }
