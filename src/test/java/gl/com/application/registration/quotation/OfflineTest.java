@@ -3,6 +3,7 @@ package gl.com.application.registration.quotation;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -10,9 +11,11 @@ import org.junit.Test;
 import java.io.IOException;
 
 import gl.com.application.registration.R;
+import gl.com.application.registration.models.entities.realmdb.quotation.RealmPreApplication;
 import gl.com.application.registration.views.activities.HomeScreenActivity;
 import gl.com.application.registration.views.activities.NewLeasingActivity;
 import gl.com.application.registration.views.activities.NewLeasingQuotationPreviewActivity;
+import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -20,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * J6: a quotation whose submit failed stays as a draft marked "failed"; the Offline tab lists it
- * as Failed, and Refresh sends it again: "00" removes the row, "01" (the customer's phone already
+ * as Failed, opens it again, and Refresh sends it with its own photos: "00" removes the row, "01" (the customer's phone already
  * has an open quotation) shows number_already_exist and keeps it.
  */
 public class OfflineTest extends QuotationTestBase {
@@ -30,6 +33,13 @@ public class OfflineTest extends QuotationTestBase {
         signInCreatingAccountIfNew("vanna", "012600700", "CUS");
         downloadFirstRunData();
         String transactionId = failedDraft("012555222");
+
+        // opened again from the Offline tab, continued and confirmed while the backend is still down
+        offlineList().getChildAt(0).findViewById(R.id.card_layout).performClick();
+        NewLeasingActivity reopened = follow(HomeScreenActivity.getInstance(), NewLeasingActivity.class);
+        Spinner village = (Spinner) reopened.findViewById(R.id.re_sp_village);
+        advanceUntil(() -> village.getSelectedItemPosition() > 0);
+        failSubmit(reopened);
 
         RecyclerView list = offlineList();
         assertEquals(1, list.getAdapter().getItemCount());
@@ -53,6 +63,9 @@ public class OfflineTest extends QuotationTestBase {
         type(form, R.id.edtFaName, "Chan");
         type(form, R.id.edtFName, "Lina");
         click(form, R.id.btn_save);
+        // the new form's draft holds none of the failed form's photos
+        assertTrue(Realm.getDefaultInstance().where(RealmPreApplication.class).notEqualTo("transactionId", transactionId)
+                .findFirst().getImageDocumentUploadList().isEmpty());
         // another quotation for the same customer's phone, sent straight to the backend
         assertEquals("00", submitQuotationOnBackend("other-quotation", null, "HD", "101", "012555333"));
 
@@ -73,15 +86,20 @@ public class OfflineTest extends QuotationTestBase {
     private static String failedDraft(String phone) throws IOException {
         NewLeasingActivity form = openForm();
         fillCustomer(form, phone);
+        failSubmit(form);
+        String transactionId = drafts().get(0).getTransactionId();
+        assertNull(backendQuotation(transactionId));
+        return transactionId;
+    }
+
+    /** Continue on the filled form, then Confirm on its preview while the backend is down. */
+    private static void failSubmit(NewLeasingActivity form) throws IOException {
         NewLeasingQuotationPreviewActivity preview = continueToPreview(form);
         withBackendStopped(() -> {
             click(preview, R.id.ll_confirm);
             advanceUntil(() -> "failed".equals(drafts().get(0).getStatus()));
         });
         assertTrue(alertTexts().toString(), alertShows("Fail!"));
-        String transactionId = drafts().get(0).getTransactionId();
-        assertNull(backendQuotation(transactionId));
-        return transactionId;
     }
 
     /** The home screen, as the app opens on its next start, with its Offline tab chosen. */

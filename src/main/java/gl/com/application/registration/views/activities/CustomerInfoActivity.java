@@ -938,7 +938,9 @@ public class CustomerInfoActivity extends AppCompatActivity implements NewLeasin
             lnIdImage.setVisibility(View.VISIBLE);
         } else {
             lnIdImage.setVisibility(View.GONE);
-        }        compressImageFile(loadImages, "IDPASSPORT", transactionId);
+        }
+        clearid = 1;
+        compressImageFile(loadImages, "IDPASSPORT", transactionId);
     }
 
 
@@ -965,7 +967,9 @@ public class CustomerInfoActivity extends AppCompatActivity implements NewLeasin
             lnBusinessImage.setVisibility(View.VISIBLE);
         } else {
             lnBusinessImage.setVisibility(View.GONE);
-        }        compressImageFile(loadImagesBus, "CUSTOMER", transactionId);
+        }
+        clearid = 2;
+        compressImageFile(loadImagesBus, "CUSTOMER", transactionId);
     }
 
     List<File> listFileId = new ArrayList<>();

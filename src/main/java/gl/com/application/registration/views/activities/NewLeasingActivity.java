@@ -102,6 +102,8 @@ public class NewLeasingActivity extends CustomerInfoActivity {
         // Draft image lists are cleared on every create, so image paths from an earlier form do
         // not end up in this application.
         listIDBUSRealm.clear();
+        listIDBUSUpload.clear();
+        imageListUpload.clear();
         // Creation time is fixed once per screen. It is written to every PreApplication built
         // here, while the update time is taken fresh on each save.
         createDate = new ConvertToTimeStamp(new Date()).getTimeStamp();

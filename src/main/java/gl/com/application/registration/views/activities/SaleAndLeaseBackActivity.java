@@ -148,6 +148,8 @@ public class SaleAndLeaseBackActivity extends CustomerInfoActivity implements Sa
         // Image URIs kept by the base class are cleared so pictures from an earlier screen are not
         // saved with this application.
         listIDBUSRealm.clear();
+        listIDBUSUpload.clear();
+        imageListUpload.clear();
         setContentView(R.layout.activity_sale_and_lease_back);
         ButterKnife.bind(this);
         userUtil = new UserUtil(this);
@@ -768,6 +770,8 @@ public class SaleAndLeaseBackActivity extends CustomerInfoActivity implements Sa
             } else {
                 salelnIdImage.setVisibility(View.GONE);
             }
+            clearid = 3;
+            compressImageFile(loadImagesAssets, "ASSET", transactionId);
         }
     }
 

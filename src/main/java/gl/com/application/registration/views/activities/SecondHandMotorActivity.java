@@ -122,6 +122,8 @@ public class SecondHandMotorActivity extends CustomerInfoActivity implements Sec
         initOfflinePreApplication();
 
         listIDBUSRealm.clear();
+        listIDBUSUpload.clear();
+        imageListUpload.clear();
         language = LanguageUtil.getInstance().getCurrentLanguage(this);
         edtIDOrPassport.setFilters(new InputFilter[]{EditTextValidate.ID_NUMBER_VALIDATE(), new InputFilter.LengthFilter(20)});
 
