@@ -12,17 +12,20 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
+import gl.com.application.registration.models.entities.realmdb.quotation.RealmPreApplication;
 import gl.com.application.registration.views.activities.SaleAndLeaseBackActivity;
 import gl.com.application.registration.views.activities.SaleAndLeaseBackQuotationPreviewActivity;
 import gl.com.application.registration.views.activities.SignInActivity;
 import gl.com.application.registration.views.activities.TutorialDialogActivity;
+import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J20: the sale-and-lease-back form (BASE_KEY MFP) shows its tutorial, then the asked amount and
- * the customer's details go through the preview to the backend as an MFP quotation.
+ * J20: the sale-and-lease-back form (BASE_KEY MFP) shows its tutorial, then the asked amount, the
+ * registration answer, the asset photos and the customer's details go through the preview to the
+ * backend as an MFP quotation.
  */
 public class SaleAndLeaseBackTest extends AppTestBase {
 
@@ -36,8 +39,13 @@ public class SaleAndLeaseBackTest extends AppTestBase {
 
         fillCustomer(form, "097200001");
         type(form, R.id.edt_sale_ask_amount, "1500");
+        click(form, R.id.rdoNoSale);
+        click(form, R.id.iv_sale_image_picker);
+        returnPhotos(form, "asset_front", "asset_side");
         click(form, R.id.btn_continue);
         SaleAndLeaseBackQuotationPreviewActivity preview = follow(form, SaleAndLeaseBackQuotationPreviewActivity.class);
+        // the draft keeps the registration answer the screen shows
+        assertEquals("false", Realm.getDefaultInstance().where(RealmPreApplication.class).findFirst().getIsRegistration());
         assertEquals("Sok Dara", text(preview, R.id.tv_fullname));
         assertTrue(text(preview, R.id.tv_asset_price).contains("1500"));
 
@@ -49,7 +57,7 @@ public class SaleAndLeaseBackTest extends AppTestBase {
         assertEquals("MFP", request.get("PRODUCT_TYPE").getAsString());
         assertEquals("1500", request.get("REQ_AMOUNT").getAsString());
         assertEquals(userId, request.get("SEC_USER_ID").getAsString());
-        assertEquals("[\"1_ID0.jpg\"]", request.get("DOCUMENT_FILES").toString());
+        assertEquals("[\"1_ID0.jpg\",\"73_AS0.jpg\",\"73_AS1.jpg\"]", request.get("DOCUMENT_FILES").toString());
     }
 
     /** Signed out, the tutorial leads to sign-in (301) and backing out of it closes the form; no amount, no preview. */

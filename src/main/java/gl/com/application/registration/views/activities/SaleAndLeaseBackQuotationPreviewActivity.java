@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import dagger.android.AndroidInjection;
 
 import gl.com.application.registration.R;
+import gl.com.application.registration.models.entities.OtherImageUri;
 import gl.com.application.registration.models.entities.quotation.PreApplication;
 import gl.com.application.registration.models.entities.quotation.asset.AssetInfo;
 import gl.com.application.registration.utils.language.LanguageUtil;
@@ -17,6 +18,8 @@ import gl.com.application.registration.utils.network.NetworkUtil;
 import gl.com.application.registration.views.activities.callbacks.QuotationActivityViewCallback;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -76,10 +79,17 @@ public class SaleAndLeaseBackQuotationPreviewActivity extends QuotationPreviewAc
         }
         showLoadingDialog(this);
         btnConfirm.setEnabled(false);
+        // The asset photos are sent with the customer's under "ASSET" and named by the third id.
+        Map<String, List<String>> images = new HashMap<>(preApplication.getCustomerInfo().getImageDocumentMap());
+        List<String> assetImages = new ArrayList<>();
+        for (OtherImageUri assetImage : preApplication.getAssetInfo().getOtherImageUris()) {
+            assetImages.add(assetImage.getUri());
+        }
+        images.put("ASSET", assetImages);
         quotationPreviewPresenter.uploadPreApplication(
                 preApplication,
                 prepareFilesToUpload(
-                        preApplication.getCustomerInfo().getImageDocumentMap(),
+                        images,
                         preApplication.getTransactionId(),
                         listIdKeys
                 )
