@@ -2,14 +2,17 @@ package gl.com.application.registration;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileReader;
 import java.io.Reader;
@@ -37,6 +40,7 @@ import gl.com.application.registration.models.entities.realmdb.SolarAssetModel;
 import gl.com.application.registration.models.implementations.SelectRegionModelImpl;
 import gl.com.application.registration.presenters.callbacks.SelectRegionPresenterCallback;
 import gl.com.application.registration.utils.security.Security;
+import gl.com.application.registration.utils.spinner.ms_textview.MaterialSpinner;
 import gl.com.application.registration.views.activities.HomeScreenActivity;
 import gl.com.application.registration.views.activities.SelectRegionActivity;
 import gl.com.application.registration.views.activities.SplashActivity;
@@ -94,6 +98,20 @@ public class FirstRunTest extends AppTestBase {
         assertEquals(2, tiles.getAdapter().getItemCount());
         assertEquals("Honda", ((TextView) tiles.getChildAt(0).findViewById(R.id.txt_category)).getText().toString());
         assertEquals("Kubota", ((TextView) tiles.getChildAt(1).findViewById(R.id.txt_category)).getText().toString());
+    }
+
+    @Test
+    public void regionScreenTurnsKhmerWhenKhmerIsPicked() {
+        ActivityController<SelectRegionActivity> controller = Robolectric.buildActivity(SelectRegionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectRegionActivity.class)).setup();
+        assertEquals("Next", text(controller.get(), R.id.btn_next));
+        click(controller.get(), R.id.language_spinner);
+        ListView languages = (ListView) ((MaterialSpinner) controller.get().findViewById(R.id.language_spinner))
+                .getPopupWindow().getContentView();
+        assertEquals("ភាសាខ្មែរ", languages.getAdapter().getItem(0));
+        languages.performItemClick(null, 0, 0);
+        idle();
+        assertEquals("បន្ទាប់", text(controller.get(), R.id.btn_next));
     }
 
     /**
