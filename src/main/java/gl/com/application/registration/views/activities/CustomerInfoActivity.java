@@ -968,7 +968,6 @@ public class CustomerInfoActivity extends AppCompatActivity implements NewLeasin
         } else {
             lnBusinessImage.setVisibility(View.GONE);
         }
-        clearid = 2;
         compressImageFile(loadImagesBus, "CUSTOMER", transactionId);
     }
 
