@@ -122,12 +122,12 @@ public class OfflineImageDisplayAdapter extends RecyclerView.Adapter<OfflineImag
             holder.tv_offline_status.setText(R.string.failed);
         }
 
-        // Saved rows hide the refresh button. The button is not made visible again in the else
-        // branch.
+        // Saved rows hide the refresh button. The else branch makes the button visible again.
         if(offlineItems.get(position).getStatus().equals("save")) {
            holder.ln_btn_refresh.setVisibility(View.GONE);
         }
         else {
+            holder.ln_btn_refresh.setVisibility(View.VISIBLE);
             holder.ln_btn_refresh.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
