@@ -38,8 +38,8 @@ public class PreApplication implements Parcelable {
     }
 
     /**
-     * quickPreAppType and offlineType are not written, so a copy rebuilt from a parcel always has
-     * both flags false. The read order in the Parcel constructor must match this write order.
+     * quickPreAppType and offlineType are written last, as bytes. The read order in the Parcel
+     * constructor must match this write order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -51,10 +51,12 @@ public class PreApplication implements Parcelable {
         dest.writeString(this.updateDate);
         dest.writeString(this.createDate);
         dest.writeString(this.proTypeForProxyReq);
+        dest.writeByte(this.quickPreAppType ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.offlineType ? (byte) 1 : (byte) 0);
     }
 
     /**
-     * Both booleans keep their Java default of false here, because this constructor does not run
+     * Both booleans are read from the bytes written last, because this constructor does not run
      * the no-argument one.
      */
     protected PreApplication(Parcel in) {
@@ -66,6 +68,8 @@ public class PreApplication implements Parcelable {
         this.updateDate = in.readString();
         this.createDate = in.readString();
         this.proTypeForProxyReq = in.readString();
+        this.quickPreAppType = in.readByte() != 0;
+        this.offlineType = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<PreApplication> CREATOR = new Parcelable.Creator<PreApplication>() {
