@@ -76,17 +76,16 @@ public class AgentRegistrationConfirmationModelImpl implements AgentRegistration
 
         AgentRequest br = new AgentRequest();
         br.reqData = new AgentRequest.REQ_DATA();
-        // Concatenating with "" turns a null getter result into the text "null" rather than
-        // sending a JSON null.
-        br.reqData.setFirstNameEn(""+mAgentRegister.getFirstNameEn());
-        br.reqData.setLastNameEn(""+mAgentRegister.getLastNameEn());
-        br.reqData.setGender(""+mAgentRegister.getGender());
+        // A null getter result stays null rather than becoming the text "null".
+        br.reqData.setFirstNameEn(text(mAgentRegister.getFirstNameEn()));
+        br.reqData.setLastNameEn(text(mAgentRegister.getLastNameEn()));
+        br.reqData.setGender(text(mAgentRegister.getGender()));
         br.reqData.setDateOfBirth(mAgentRegister.getDateOfBirth());
-        br.reqData.setEmail(""+mAgentRegister.getEmail());
-        br.reqData.setPhoneNumber1(""+mAgentRegister.getPhoneNumber1());
-        br.reqData.setPhoneNumber2(""+mAgentRegister.getPhoneNumber2());
-        br.reqData.setUserType(""+mAgentRegister.getUserType());
-        br.reqData.setAgentType(""+mAgentRegister.getAgentType());
+        br.reqData.setEmail(text(mAgentRegister.getEmail()));
+        br.reqData.setPhoneNumber1(text(mAgentRegister.getPhoneNumber1()));
+        br.reqData.setPhoneNumber2(text(mAgentRegister.getPhoneNumber2()));
+        br.reqData.setUserType(text(mAgentRegister.getUserType()));
+        br.reqData.setAgentType(text(mAgentRegister.getAgentType()));
 
         br.reqData.setAddress(mADDRESS);
         br.reqData.setDocumentsList(documentsList);
@@ -150,6 +149,10 @@ public class AgentRegistrationConfirmationModelImpl implements AgentRegistration
 
         this.agentRegistrationConfirmationPresenterCallback = mAgentRegistrationConfirmationPresenterCallback;
 
+    }
+
+    private static String text(Object value) {
+        return value == null ? null : "" + value;
     }
 
     /**
