@@ -40,14 +40,14 @@ public class ConfirmationCodeModelImpl implements ConfirmationCodeModel {
         user.resendCode(security.getSecResendCodeURL(),phoneNumber).enqueue(new Callback<ConfirmationCode>() {
             @Override
             public void onResponse(Call<ConfirmationCode> call, Response<ConfirmationCode> response) {
-                // Passes the body even when it is null or the HTTP status is an error; failures
-                // are dropped silently.
+                // Passes the body even when it is null or the HTTP status is an error; network
+                // failures are reported through onError.
                 confirmationCodeCallback.onResponseResendCodeForgotPassword(response.body());
             }
 
             @Override
             public void onFailure(Call<ConfirmationCode> call, Throwable t) {
-
+                confirmationCodeCallback.onError(t.toString());
             }
         });
     }
@@ -129,12 +129,14 @@ public class ConfirmationCodeModelImpl implements ConfirmationCodeModel {
             public void onResponse(Call<ChangePhoneNumber> call, Response<ChangePhoneNumber> response) {
 
                 if (response.body()!=null){
-                   // A code other than "200" or "400" produces no callback at all.
+                   // A code other than "200" or "400" is reported as a generic error response.
                    if (response.body().getCode().equals("200")){
                        confirmationCodeCallback.onResponseChangePhoneNumber(true);
                    }else if (response.body().getCode().equals("400")){
                        confirmationCodeCallback.onError(response.body().getMessage());
 
+                   }else{
+                       confirmationCodeCallback.onError(context.getString(R.string.error_response));
                    }
                 }else{
                     confirmationCodeCallback.onError(context.getString(R.string.error_response));
