@@ -45,7 +45,7 @@ public class HomeScreenActivityModelImpl implements HomeScreenActivityModel {
 
             @Override
             public void onFailure(Call<PromotionResponse> call, Throwable e) {
-                Log.d("ooo",e.getMessage());
+                Log.d("ooo",String.valueOf(e.getMessage()));
             }
         });
     }
