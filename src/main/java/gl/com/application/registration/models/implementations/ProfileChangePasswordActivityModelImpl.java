@@ -30,7 +30,7 @@ public class ProfileChangePasswordActivityModelImpl implements ProfileChangePass
             retrofit.create(API.User.class).getOTPChangePassword(security.getSecOTPChangePasswordURL(), id, code).enqueue(new Callback<OTP>() {
                 @Override
                 public void onResponse(Call<OTP> call, Response<OTP> response) {
-                    if (response.body().getCode().equals("200")) {
+                    if (response.body() != null && "200".equals(response.body().getCode())) {
                         profileChangePasswordActivityPresenterCallback.onSuccess(response.body().getOtpcode());
                     } else {
                         profileChangePasswordActivityPresenterCallback.onError("Cannot sent OTP");
