@@ -127,10 +127,10 @@ public class QuotationPreviewModelImpl implements QuotationPreviewModel{
             qDocument.setReference(preApplication.getCustomerInfo().getIdTypeList().get(0).getReference());
             qDocumentList.add(qDocument);
 
-            // Kept in a field so updateStatus can find the Realm record later. A second upload
-            // started before this one answers replaces it, and both results then touch the same
-            // record.
+            // Kept in a field so updateStatus can find the Realm record later. Each response puts
+            // its own request's id back into the field before its update runs.
             transactionId = preApplication.getTransactionId();
+            final String requestTransactionId = preApplication.getTransactionId();
 
 
 
@@ -175,6 +175,7 @@ public class QuotationPreviewModelImpl implements QuotationPreviewModel{
                                     // error or a network failure stores "failed" as the record's
                                     // status.
                                     if(("00").equals(message)){
+                                        transactionId = requestTransactionId;
                                         executeSuccessOrFailed("success");
                                         quotationPreviewPresenterCallback.onSuccess("00");
                                     }else if(("01").equals(message)){
@@ -187,6 +188,7 @@ public class QuotationPreviewModelImpl implements QuotationPreviewModel{
                                     quotationPreviewPresenterCallback.onSuccess("Failed null! ");
                                 }
                             }else{
+                                transactionId = requestTransactionId;
                                 executeSuccessOrFailed("failed");
                                 quotationPreviewPresenterCallback.onError("Failed!");
                             }
@@ -194,6 +196,7 @@ public class QuotationPreviewModelImpl implements QuotationPreviewModel{
 
                         @Override
                         public void onFailure(Call<ResultBody> call, Throwable t) {
+                            transactionId = requestTransactionId;
                             executeSuccessOrFailed("failed");
                             // Only the onFailure path guards against a callback that was never
                             // set.
@@ -212,9 +215,11 @@ public class QuotationPreviewModelImpl implements QuotationPreviewModel{
      * Posts the Realm update to the Looper of the thread that runs this method.
      */
     private void executeSuccessOrFailed(String s) {
+        final String id = transactionId;
         new Handler().post(new Runnable() {
             @Override
             public void run() {
+                transactionId = id;
                 updateStatus(s);
             }
         });
@@ -227,10 +232,10 @@ public class QuotationPreviewModelImpl implements QuotationPreviewModel{
                 @Override
                 public void execute(Realm realm) {
                     // findFirst returns null when no record has this transactionId, for example
-                    // after it was already deleted or when the id was null. The call that follows
-                    // would then throw inside the transaction.
+                    // after it was already deleted or when the id was null. Nothing is deleted
+                    // then.
                     RealmPreApplication realmPreApplication = mRealm.where(RealmPreApplication.class).equalTo("transactionId",transactionId).findFirst();
-                    realmPreApplication.deleteFromRealm();
+                    if (realmPreApplication != null) realmPreApplication.deleteFromRealm();
                 }
             });
         }else{
@@ -238,7 +243,7 @@ public class QuotationPreviewModelImpl implements QuotationPreviewModel{
                 @Override
                 public void execute(Realm realm) {
                     RealmPreApplication realmPreApplication = mRealm.where(RealmPreApplication.class).equalTo("transactionId",transactionId).findFirst();
-                    realmPreApplication.setStatus(status);
+                    if (realmPreApplication != null) realmPreApplication.setStatus(status);
                 }
             });
 
