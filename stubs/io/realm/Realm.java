@@ -7,7 +7,8 @@
  * (unmanaged) objects in, so later changes to the source do not reach the store.
  * As in Realm, writes need a write transaction, and a Realm is used on the thread that opened it.
  * Differences: executeTransactionAsync runs the transaction at once on the calling thread (with its
- * own Realm instance, like Realm's background one), and close() releases nothing.
+ * own Realm instance, like Realm's background one) and then calls its OnSuccess or OnError, and
+ * close() releases nothing.
  */
 package io.realm;
 
@@ -32,6 +33,14 @@ public class Realm implements Closeable {
 
     public interface Transaction {
         void execute(Realm realm);
+
+        interface OnSuccess {
+            void onSuccess();
+        }
+
+        interface OnError {
+            void onError(Throwable error);
+        }
     }
 
     private Realm(RealmConfiguration configuration) {
@@ -145,6 +154,27 @@ public class Realm implements Closeable {
             throw new IllegalArgumentException("Transaction should not be null");
         }
         getInstance(configuration).executeTransaction(transaction);
+    }
+
+    public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
+        executeTransactionAsync(transaction, onSuccess, null);
+    }
+
+    /** Like Realm, a failed transaction is rolled back and handed to onError, if given. */
+    public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess,
+                                        Transaction.OnError onError) {
+        try {
+            executeTransactionAsync(transaction);
+        } catch (RuntimeException e) {
+            if (onError == null) {
+                throw e;
+            }
+            onError.onError(e);
+            return;
+        }
+        if (onSuccess != null) {
+            onSuccess.onSuccess();
+        }
     }
 
     // ---- writing -----------------------------------------------------------------------------

@@ -194,22 +194,35 @@ public class SaleAndLeaseBackModelImpl implements SaleAndLeaseBackModel {
         // The new record is added to the shared list before the write, because the transaction
         // copies the whole list. Any records still in the list from earlier calls are written
         // again, and they are upserted by primary key.
-        preApplicationRealmList.add(realmPreApp);
+        synchronized (preApplicationRealmList) {
+            preApplicationRealmList.add(realmPreApp);
+        }
 
-        // The write runs on a background thread, but the list is read and changed inside the
-        // transaction with no synchronisation. Once the copy is made, the new record is removed
+        final String successMessage = context.getString(R.string.save_success);
+        // The write runs on a background thread, and the list is locked while it is read and
+        // changed inside the transaction. Once the copy is made, the new record is removed
         // from the list.
         mRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(preApplicationRealmList);
-                preApplicationRealmList.remove(realmPreApp);
+                synchronized (preApplicationRealmList) {
+                    realm.copyToRealmOrUpdate(preApplicationRealmList);
+                    preApplicationRealmList.remove(realmPreApp);
+                }
+            }
+        }, new Realm.Transaction.OnSuccess() {
+            @Override
+            public void onSuccess() {
+                // Success is reported only when the async write finishes.
+                saleAndLeaseBackPresenterCallback.onSuccess(successMessage);
+            }
+        }, new Realm.Transaction.OnError() {
+            @Override
+            public void onError(Throwable error) {
+                // A failed write is logged and not reported as a success.
+                Log.e("rtk", "Save pre-application failed", error);
             }
         });
-
-        // Success is reported as soon as the async write is queued, not when it finishes. A failed
-        // write is never reported back to the caller.
-        saleAndLeaseBackPresenterCallback.onSuccess(context.getString(R.string.save_success));
     }
 
     /**
