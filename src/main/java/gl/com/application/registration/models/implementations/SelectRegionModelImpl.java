@@ -222,6 +222,10 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                             // copyToRealm inserts the rows. Unlike copyToRealmOrUpdate, it does
                             // not merge them into rows that already exist.
                             realm.copyToRealm(mRealmVillages);
+                        }
+                    }, new Realm.Transaction.OnSuccess() {
+                        @Override
+                        public void onSuccess() {
                             // If the other three geography loads are already done, this one is
                             // last and reports overall success. Otherwise it records its own
                             // completion and reports progress 90.
@@ -245,6 +249,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
             // loader can report success afterwards.
             @Override
             public void onFailure(Call<ResponseBody<Village>> call, Throwable t) {
+                mSelectRegionPresenterCallback.onError();
 
             }
         });
@@ -278,6 +283,10 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                         public void execute(Realm realm) {
 
                             realm.copyToRealm(mRealmProvinces);
+                        }
+                    }, new Realm.Transaction.OnSuccess() {
+                        @Override
+                        public void onSuccess() {
 
                             // The success condition checks the other three flags. The loader that
                             // completes last calls onLoadGeoSuccess, and the earlier ones call
@@ -298,6 +307,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
             @Override
             public void onFailure(Call<ResponseBody<Province>> call, Throwable t) {
                 Log.d("Error", t.toString());
+                mSelectRegionPresenterCallback.onError();
             }
         });
     }
@@ -331,6 +341,10 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                         public void execute(Realm realm) {
 
                             realm.copyToRealm(mRealmDistricts);
+                        }
+                    }, new Realm.Transaction.OnSuccess() {
+                        @Override
+                        public void onSuccess() {
                             // Success fires only if provinces, communes and villages have already
                             // finished. Otherwise progress 7 is reported.
                             if(isProvinceFinished && isCommuneFinished && isVillageFinished){
@@ -348,6 +362,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<District>> call, Throwable t) {
+                mSelectRegionPresenterCallback.onError();
 
             }
         });
@@ -382,6 +397,10 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                         public void execute(Realm realm) {
 
                             realm.copyToRealm(mRealmCommunes);
+                        }
+                    }, new Realm.Transaction.OnSuccess() {
+                        @Override
+                        public void onSuccess() {
                             // Success fires only if provinces, districts and villages have already
                             // finished. Otherwise progress 2 is reported.
                             if(isProvinceFinished && isDistrictFinished && isVillageFinished){
@@ -399,7 +418,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<Commune>> call, Throwable t) {
-
+                mSelectRegionPresenterCallback.onError();
             }
         });
     }
@@ -495,7 +514,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<Documents>> call, Throwable t) {
-                Log.d("ooo", t.getMessage());
+                Log.d("ooo", ""+t.getMessage());
             }
         });
     }
@@ -541,7 +560,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<Frequencies>> call, Throwable t) {
-                Log.d("ooo", t.getMessage());
+                Log.d("ooo", ""+t.getMessage());
             }
         });
     }
@@ -587,7 +606,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<Term>> call, Throwable t) {
-                Log.d("ooo", t.getMessage());
+                Log.d("ooo", ""+t.getMessage());
             }
         });
     }
@@ -676,7 +695,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetColorResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -717,7 +736,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetMakeResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -761,7 +780,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetModelResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -801,7 +820,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetTypeResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -841,7 +860,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetColorResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -861,9 +880,9 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                 if(response.body() != null){
                     List<AssetMakeResponse> assetColors = response.body().getData();
                     for(AssetMakeResponse item : assetColors){
-                        // Log.d requires a non-null message. A make with a null English
-                        // description throws at this point, before the row is built.
-                        Log.d("ooo",item.getDescEn());
+                        // Log.d requires a non-null message, so a null English description is
+                        // logged as the text "null".
+                        Log.d("ooo",""+item.getDescEn());
                         KubotaAssetMake rItem = new KubotaAssetMake();
                         rItem.setId(item.getId());
                         rItem.setDescEn(item.getDescEn());
@@ -884,7 +903,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetMakeResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -927,7 +946,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetModelResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -967,7 +986,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetTypeResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -1007,7 +1026,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetColorResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -1027,9 +1046,9 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                 if(response.body() != null){
                     List<AssetMakeResponse> assetColors = response.body().getData();
                     for(AssetMakeResponse item : assetColors){
-                        // Log.d requires a non-null message. A make with a null English
-                        // description throws at this point.
-                        Log.d("ooo",item.getDescEn());
+                        // Log.d requires a non-null message, so a null English description is
+                        // logged as the text "null".
+                        Log.d("ooo",""+item.getDescEn());
                         MotoForPlusAssetMake rItem = new MotoForPlusAssetMake();
                         rItem.setId(item.getId());
                         rItem.setDescEn(item.getDescEn());
@@ -1050,7 +1069,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetMakeResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -1093,7 +1112,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetModelResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -1133,7 +1152,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetTypeResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -1215,7 +1234,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<Asset>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
                 mSelectRegionPresenterCallback.onError();
             }
         });
@@ -1259,7 +1278,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetModelResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }
@@ -1299,7 +1318,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
             @Override
             public void onFailure(Call<ResponseBody<AssetMakeResponse>> call, Throwable t) {
-                Log.d("ooo1", t.getMessage());
+                Log.d("ooo1", ""+t.getMessage());
             }
         });
     }

@@ -381,6 +381,11 @@ public class SelectRegionActivity extends AppCompatActivity implements SelectReg
     }
 
     public void onError() {
+        // A failed download closes the progress dialog and lets Next start it again.
+        if (this.mProgressDialog != null) {
+            this.mProgressDialog.dismiss();
+        }
+        this.btnNext.setEnabled(true);
     }
 
     public void onLoadGeoProgress(int progress) {
