@@ -44,6 +44,8 @@ public class UserReportModelImpl implements UserReportModel {
                         }
                     }
                     userReportPresenterCallback.onGetUserReportByUserIdResponseSuccess(result.body());
+                } else {
+                    userReportPresenterCallback.onGetUserReportByUserIdResponseError();
                 }
             }
 
