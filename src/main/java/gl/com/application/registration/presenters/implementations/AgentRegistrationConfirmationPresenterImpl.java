@@ -33,8 +33,8 @@ public class AgentRegistrationConfirmationPresenterImpl implements AgentRegistra
 
     @Override
     public void select(List<String> keywords, Map<String, List<File>> localPhotos) {
-        // Passes null for both arguments, whatever the caller supplied.
-        agentRegistrationConfirmationModel.select(null, null);
+        // Passes the caller's arguments through to the model.
+        agentRegistrationConfirmationModel.select(keywords, localPhotos);
     }
 
     @Override
