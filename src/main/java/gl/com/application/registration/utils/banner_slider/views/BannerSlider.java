@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,6 +25,11 @@ import java.util.List;
  * hosted by the support FragmentManager of the activity that holds this view.
  */
 public class BannerSlider extends FrameLayout {
+
+    /**
+     * Pager ids by slider id, so a recreated slider gives its pager the same id as before.
+     */
+    private static final SparseIntArray pagerIds = new SparseIntArray();
 
     private final List<Banner> banners = new ArrayList<>();
     private final ViewPager viewPager;
@@ -43,8 +49,8 @@ public class BannerSlider extends FrameLayout {
     public BannerSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager(context);
-        // The fragments are added to the pager's container by id, so it needs one of its own.
-        viewPager.setId(View.generateViewId());
+        // The fragments are added to the pager's container by id, so it needs one of its own that stays the same when the activity is recreated.
+        viewPager.setId(pagerIdFor(getId()));
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -101,6 +107,18 @@ public class BannerSlider extends FrameLayout {
     /**
      * The activity holding this view, looked up through any context wrappers around it.
      */
+    private static int pagerIdFor(int sliderId) {
+        if (sliderId == View.NO_ID) {
+            return View.generateViewId();
+        }
+        int id = pagerIds.get(sliderId, View.NO_ID);
+        if (id == View.NO_ID) {
+            id = View.generateViewId();
+            pagerIds.put(sliderId, id);
+        }
+        return id;
+    }
+
     private static FragmentActivity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof FragmentActivity) {
