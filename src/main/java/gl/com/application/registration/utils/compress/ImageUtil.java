@@ -58,16 +58,19 @@ class ImageUtil {
 
 
   /**
-   * The destination file is opened, and so created or truncated, before decoding starts. The
-   * finally block flushes and closes it even when decoding or compressing throws.
+   * The destination file is opened, and so created or truncated, only after decoding succeeds. The
+   * finally block flushes and closes it even when compressing throws.
    */
   static File compressImage(File imageFile, int reqWidth, int reqHeight, Bitmap.CompressFormat compressFormat, int quality, String desinationPath) throws IOException {
     FileOutputStream fileOutputStream = null;
+    Bitmap bitmap = decodeSampledBitmapFromFile(imageFile, reqWidth, reqHeight);
+    if (bitmap == null) {
+      throw new IOException("Unable to decode image: " + imageFile.getAbsolutePath());
+    }
     try {
       fileOutputStream = new FileOutputStream(desinationPath);
       // write the compressed bitmap at the destination specified by destinationPath.
-      decodeSampledBitmapFromFile(imageFile, reqWidth, reqHeight)
-              .compress(compressFormat, quality, fileOutputStream);
+      bitmap.compress(compressFormat, quality, fileOutputStream);
     } finally {
       {
         if (fileOutputStream != null) {
