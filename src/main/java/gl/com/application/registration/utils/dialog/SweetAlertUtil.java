@@ -34,10 +34,12 @@ public class SweetAlertUtil {
      */
     public static void showSuccess(final Context context, String title, String content) {
 
-        // The listener is only replaced when the new context implements the interface; otherwise
-        // the previous context's listener stays and may receive the callback.
+        // The listener is replaced by the new context when it implements the interface; otherwise
+        // it is cleared so no earlier context receives the callback.
         if (context instanceof SweetAlertUtilListener) {
             listener = (SweetAlertUtilListener) context;
+        } else {
+            listener = null;
         }
 
         // Dismisses whatever alert is currently tracked so a new one never stacks on top of it.
@@ -77,6 +79,8 @@ public class SweetAlertUtil {
 
         if (context instanceof SweetAlertUtilListener) {
             listener = (SweetAlertUtilListener) context;
+        } else {
+            listener = null;
         }
 
         dismissOldDialog();
