@@ -352,7 +352,8 @@ public class AgentRegistrationActivity extends AppCompatActivity implements Regi
             case R.id.ln_select_id:
                 spIdType.setOnItemSelectedListener(this);
                 spIdType.performClick();
-                // A visible spinner is what later code uses to mean "an ID type was picked".
+                // A visible spinner with a position other than 0 is what later code uses to mean
+                // "an ID type was picked".
                 // takeIDorPassport, addMsg and sendToAgentInfo all test this visibility.
                 spIdType.setVisibility(View.VISIBLE);
                 break;
@@ -361,7 +362,7 @@ public class AgentRegistrationActivity extends AppCompatActivity implements Regi
 
     @OnClick(R.id.edtIDOrPassport)
     public void takeIDorPassport(View view){
-        if(spIdType.getVisibility() == View.VISIBLE && !spIdType.getSelectedItem().toString().equals("")){
+        if(spIdType.getVisibility() == View.VISIBLE && spIdType.getSelectedItemPosition() != 0 && !spIdType.getSelectedItem().toString().equals("")){
             takePhoto();
             lineIdNumber.setBackgroundColor(getResources().getColor(R.color.border));
         }else{
@@ -439,6 +440,7 @@ public class AgentRegistrationActivity extends AppCompatActivity implements Regi
                     break;
                 case R.id.re_sp_commune:
                     int id_commune = listCommunes.get(spCommuneChange.getSelectedItemPosition()-1).getId();
+                    resetSpinnerAll("COMMUNE");
                     agentRegistrationPresenter.listVillage(id_commune);
                     break;
 
@@ -613,7 +615,7 @@ public class AgentRegistrationActivity extends AppCompatActivity implements Regi
             dobBorderBottom.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_bg_line_bottom_gray));
         }
 
-        if(spIdType.getVisibility() != View.VISIBLE){
+        if(spIdType.getVisibility() != View.VISIBLE || spIdType.getSelectedItemPosition() == 0){
             listValidation.add(getString(R.string.select_id_type));
             lineIdNumber.setBackgroundColor(getResources().getColor(R.color.red));
         }else{
@@ -920,6 +922,8 @@ public class AgentRegistrationActivity extends AppCompatActivity implements Regi
                     lnBusinessImage.setVisibility(View.GONE);
                 }
             }
+        } else if (requestCode == 1111 && !listFileId.isEmpty()) {
+            listIDAgentUpload.put("IDPASSPORT", listFileId);
         }
     }
 
@@ -945,6 +949,9 @@ public class AgentRegistrationActivity extends AppCompatActivity implements Regi
     public void onItemClick(int position, int typeClick) {
         if(typeClick == 2){
             if (loadImagesBus.size() > 0) {
+                if (position < listFileBus.size()) {
+                    listFileBus.remove(position);
+                }
                 adapterRcycBus.removeitem(position);
                 if (loadImagesBus.size() == 0) {
                     lnBusinessImage.setVisibility(View.GONE);
@@ -953,6 +960,9 @@ public class AgentRegistrationActivity extends AppCompatActivity implements Regi
             }
         }else if(typeClick==1){
             if (loadImages.size() > 0) {
+                if (position < listFileId.size()) {
+                    listFileId.remove(position);
+                }
                 adapterRcyc.removeitem(position);
                 if (loadImages.size() == 0) {
                     lnIdImage.setVisibility(View.GONE);
