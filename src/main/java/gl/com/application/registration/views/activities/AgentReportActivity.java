@@ -50,6 +50,7 @@ public class AgentReportActivity extends AppCompatActivity implements AgentRepor
     private String userId;
 
     private AgentReportDataAdapter agentReportDataAdapter;
+    private AgentReportItemClickListener agentReportItemClickListener;
 
     @BindView(R.id.agent_report_tableview)
     AgentReportTableView tableView;
@@ -109,9 +110,12 @@ public class AgentReportActivity extends AppCompatActivity implements AgentRepor
             // whole table.
             agentReportDataAdapter = new AgentReportDataAdapter(getApplicationContext(), reportData, tableView);
             tableView.setDataAdapter(agentReportDataAdapter);
-            // A click listener is added on every call, so repeated refreshes can register more
-            // than one listener.
-            tableView.addDataClickListener(new AgentReportItemClickListener());
+            // The click listener is added only on the first call, so refreshes keep a single
+            // listener.
+            if (agentReportItemClickListener == null) {
+                agentReportItemClickListener = new AgentReportItemClickListener();
+                tableView.addDataClickListener(agentReportItemClickListener);
+            }
             tableView.setSwipeToRefreshEnabled(true);
             tableView.setSwipeToRefreshListener(new SwipeToRefreshListener() {
                 @Override
