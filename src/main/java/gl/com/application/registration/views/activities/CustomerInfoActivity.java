@@ -539,7 +539,7 @@ public class CustomerInfoActivity extends AppCompatActivity implements NewLeasin
                 spIdType.performClick();
                 // Visibility of spIdType serves as the "ID type chosen" flag in photoClick and in
                 // both validations.
-                spIdType.setVisibility(View.VISIBLE);
+                spIdType.setVisibility(spIdType.getSelectedItemPosition() > 0 ? View.VISIBLE : spIdType.getVisibility());
                 break;
 
         }
