@@ -67,9 +67,16 @@ public class ForgotPasswordActivity extends AppCompatActivity implements ForgotP
 
     @OnClick(R.id.btn_send)
     public void sendDigit() {
-        // Only the empty string is refused here; text that is not a valid int makes parseInt throw
-        // a NumberFormatException.
+        // Only the empty string is refused here; text that is not a valid int is reported as an
+        // error before any request is made.
         if (!editDigitCode.getText().toString().equals("")) {
+            int digitCode;
+            try {
+                digitCode = Integer.parseInt(editDigitCode.getText().toString());
+            } catch (NumberFormatException e) {
+                SweetAlertUtil.showError(this, getString(R.string.error), getString(R.string.fill_phone_to_reset_password));
+                return;
+            }
             sweetAlertDialog = SweetAlertUtil.showProgress(this, getString(R.string.in_progress_message_dialog), "");
             SharedPreferences prefSMS = getSharedPreferences("SMS", Context.MODE_PRIVATE);
             SharedPreferences.Editor editorSMS = prefSMS.edit();
@@ -79,7 +86,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements ForgotP
             editorSMS.commit();
             // parseInt drops leading zeros before "855" is added, so an input of "012345678" is
             // sent as "85512345678".
-            mForgotPasswordActivityPresenter.requestResetPassword("855" + Integer.parseInt(editDigitCode.getText().toString()));
+            mForgotPasswordActivityPresenter.requestResetPassword("855" + digitCode);
         } else {
             SweetAlertUtil.showError(this, getString(R.string.error), getString(R.string.fill_phone_to_reset_password));
         }
