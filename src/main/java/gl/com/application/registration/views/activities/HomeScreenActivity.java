@@ -266,6 +266,7 @@ public class HomeScreenActivity extends AppCompatActivity
             // The results are copied out of Realm, so the loop works on detached objects that stay
             // readable after the Realm closes or changes.
             List<RealmPreApplication> unSynchronizedPreApplications = realm.copyFromRealm(realmPreApplicationRealmResults);
+            realm.close();
             for (RealmPreApplication offlineRealmPreApplication : unSynchronizedPreApplications) {
                 PreApplication offlinePreApplication = new PreApplication();
                 AssetInfo offlineAssetInfo = new AssetInfo();
