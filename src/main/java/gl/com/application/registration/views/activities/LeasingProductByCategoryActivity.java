@@ -351,13 +351,12 @@ public class LeasingProductByCategoryActivity extends AppCompatActivity implemen
                     }
                 }
 
-                // The load is posted 500 ms later, and the loading flag is cleared after posting
-                // the request, not when its response arrives.
+                // The load is posted 500 ms later, and the loading flag is cleared when its
+                // response or error arrives.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         LoadMoreProducts(dataBody);
-                        loading = false;
                         if (isFirstLoadData) {
                             isFirstLoadData = false;
                         }
@@ -643,7 +642,9 @@ public class LeasingProductByCategoryActivity extends AppCompatActivity implemen
     public void onResponseError() {
         isItemSuggestionAlreadyClicked = false;
         hideLoadingDialog();
-        hideRecyclerView();
+        if (adapter == null || adapter.getItemCount() == 0) {
+            hideRecyclerView();
+        }
         showErrorDialog(getString(R.string.something_went_wrong_header_dailog_message), getString(R.string.no_data_dialog_message));
     }
 
@@ -713,6 +714,9 @@ public class LeasingProductByCategoryActivity extends AppCompatActivity implemen
         // suggestion sends only one query.
         if (!isItemSuggestionAlreadyClicked) {
             isItemSuggestionAlreadyClicked = true;
+            if (!currentQuery.equals("") && !currentQuery.equals(query)) {
+                paginationSearch.setPage(0);
+            }
             newQuery = query;
             isShowAsSearch = true;
             SoftKeyboardUtil.hideSoftKeyboard(this);
