@@ -9,6 +9,7 @@ import android.support.annotation.IdRes;
 import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
@@ -140,11 +141,10 @@ public class NewLeasingActivity extends CustomerInfoActivity {
                 motorInfo.setModelDesc(asset.getAssetModel().getDesc() == null ? "" : asset.getAssetModel().getDesc());
                 motorInfo.setModelId(asset.getAssetModel().getId() == null ? "" : asset.getAssetModel().getId());
             }
-            // The check is on getAssetModel(), but the values are read from getAssetMakeOrBrand().
-            // The description null checks also look at the model, not the make.
-            if (asset.getAssetModel() != null) {
-                motorInfo.setMakeDescEn(asset.getAssetModel().getDescEn() == null ? "" : asset.getAssetMakeOrBrand().getDescEn());
-                motorInfo.setMakeDesc(asset.getAssetModel().getDesc() == null ? "" : asset.getAssetMakeOrBrand().getDesc());
+            // Make fields are read from getAssetMakeOrBrand() when it is set.
+            if (asset.getAssetMakeOrBrand() != null) {
+                motorInfo.setMakeDescEn(asset.getAssetMakeOrBrand().getDescEn() == null ? "" : asset.getAssetMakeOrBrand().getDescEn());
+                motorInfo.setMakeDesc(asset.getAssetMakeOrBrand().getDesc() == null ? "" : asset.getAssetMakeOrBrand().getDesc());
                 motorInfo.setMakeId(asset.getAssetMakeOrBrand().getId() == null ? "" : asset.getAssetMakeOrBrand().getId());
             }
             // Range fields are set a second time here, with the id added. The description values
@@ -159,9 +159,9 @@ public class NewLeasingActivity extends CustomerInfoActivity {
             // create data for spinner lease term (steps of 12 months)
             dataLeaseTerm = new ArrayList<>();
             int  number = 0;
-            // Lease term must be a numeric string. An empty string (from a null term) or a
-            // non-number throws NumberFormatException.
-            int numberleaseterm = Integer.valueOf(motorInfo.getLeaseTermList());
+            // A null or empty lease term gives an empty spinner. A non-number throws
+            // NumberFormatException.
+            int numberleaseterm = TextUtils.isEmpty(motorInfo.getLeaseTermList()) ? 0 : Integer.valueOf(motorInfo.getLeaseTermList());
             // Builds one entry per full 12 months up to the asset's maximum, with the remainder
             // dropped. For example, 30 gives 24/12 = 2 entries: 12 and 24 months. A term under 12
             // gives an empty spinner.
@@ -225,9 +225,9 @@ public class NewLeasingActivity extends CustomerInfoActivity {
         // From here on motorInfo must be non-null, so the screen needs either an asset or a draft
         // in its intent.
         tvMotorTitle.setText(motorInfo.getMakeDescEn() + " " + motorInfo.getModelDescEn());
-        // Installment and price must parse as doubles. An empty string throws. Values are shown
+        // Installment and price are parsed as doubles, an empty value shows as 0. Values are shown
         // truncated to whole units by the int cast, so 99.9 shows as 99.
-        double installment = Double.valueOf(motorInfo.getInstallment());
+        double installment = TextUtils.isEmpty(motorInfo.getInstallment()) ? 0 : Double.valueOf(motorInfo.getInstallment());
         Spannable installFromTitle = new SpannableString(getString(R.string.installment_fee_from));
         installFromTitle.setSpan(new ForegroundColorSpan(Color.BLACK), 0, installFromTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvInstallment.setText(installFromTitle);
@@ -241,7 +241,7 @@ public class NewLeasingActivity extends CustomerInfoActivity {
         txtInstall.setSpan(new ForegroundColorSpan(Color.RED), 0, txtInstall.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvInstallment.append(txtInstall);
         tvModelYear.setText("" + motorInfo.getYear());
-        double price = Double.valueOf(motorInfo.getAssetPrice());
+        double price = TextUtils.isEmpty(motorInfo.getAssetPrice()) ? 0 : Double.valueOf(motorInfo.getAssetPrice());
         if (LanguageUtil.getInstance().getCurrentLanguage(this).equals("kh")) {
             tvAssetPrice.setText((int) price + " " + getString(R.string.dollar_symbol_or_dollar_khmer));
         } else {
@@ -544,7 +544,7 @@ public class NewLeasingActivity extends CustomerInfoActivity {
         assetInfo.setPaymentType(motorInfo.getPayment());
         assetInfo.setQuantity(tvCalField.getText().toString());
         assetInfo.setLeaseTermList(motorInfo.getLeaseTermList());
-        assetInfo.setLeaseTerm("" + String.valueOf(numberLeaseTerm.get((int) spLeaseTerm.getSelectedItemPosition())));
+        assetInfo.setLeaseTerm(spLeaseTerm.getSelectedItemPosition() == AdapterView.INVALID_POSITION ? "" : "" + String.valueOf(numberLeaseTerm.get((int) spLeaseTerm.getSelectedItemPosition())));
         // A fresh asset's image is preferred. Drafts fall back to the image URI stored in the
         // draft.
         assetInfo.setFrontImageUri(asset != null ? asset.getFrontImageUri() : offlineFromImage);
