@@ -178,26 +178,26 @@ public class QuickPreApplicationActivity extends AppCompatActivity implements Qu
         edtCustomerNumber.setText(offlinePreApplication.getCustomerInfo().getMobileNumber());
         // Document Spinner
         listCustomerIDFamResDocument = new ArrayList<>();
-        // Each of the three keys must be present in the image map, because size() is called on
-        // every lookup. Only the first non-empty type, checked as ID card, family book, resident
+        // A key missing from the image map is treated as having no images. Only the first
+        // non-empty type, checked as ID card, family book, resident
         // book, is restored, and spinner positions 1 to 3 assume the document list comes in that
         // order.
         List<String> idCardList = offlinePreApplication.getCustomerInfo().getImageDocumentMap().get("ID_CARD");
         List<String> familyBookList = offlinePreApplication.getCustomerInfo().getImageDocumentMap().get("FAMILY_BOOK");
         List<String> residentBooklList = offlinePreApplication.getCustomerInfo().getImageDocumentMap().get("RESIDENT_BOOK");
-        if (idCardList.size() > 0) {
+        if (idCardList != null && idCardList.size() > 0) {
             documentTypeSpinner.setSelection(1);
             documentType = "ID_CARD";
             for (int j = 0; j < idCardList.size(); j++) {
                 listCustomerIDFamResDocument.add(Uri.parse(idCardList.get(j)));
             }
-        } else if (familyBookList.size() > 0){
+        } else if (familyBookList != null && familyBookList.size() > 0){
             documentTypeSpinner.setSelection(2);
             documentType = "FAMILY_BOOK";
             for (int j = 0; j < familyBookList.size(); j++) {
                 listCustomerIDFamResDocument.add(Uri.parse(familyBookList.get(j)));
             }
-        } else if (residentBooklList.size() > 0) {
+        } else if (residentBooklList != null && residentBooklList.size() > 0) {
             documentTypeSpinner.setSelection(3);
             documentType = "RESIDENT_BOOK";
             for (int j = 0; j < residentBooklList.size(); j++) {
@@ -212,6 +212,7 @@ public class QuickPreApplicationActivity extends AppCompatActivity implements Qu
         // If none of the three lists has images, documentType stays null and the files are stored
         // under a null key, which HashMap accepts.
         listDocumentTypeUpload.put(documentType, listFileAfterConvertFromUri);
+        listDocumentTypeRealm.put(documentType, listCustomerIDFamResDocument);
 
         // Recycler View configure for image document list
         configRecyclerView(listCustomerIDFamResDocument);
@@ -765,9 +766,8 @@ public class QuickPreApplicationActivity extends AppCompatActivity implements Qu
     }
 
     public void clearImageObjectAndDeleteDir () {
-        // Deletes the parent folders of the CustomerInfoActivity upload list, not this screen's
-        // own list.
-        for (File file : CustomerInfoActivity.imageListUpload) {
+        // Deletes the parent folders of this screen's own upload list.
+        for (File file : imageListsForUpload) {
             deleteDirectory(file.getParentFile());
         }
 
