@@ -106,9 +106,10 @@ public class QuotationPreviewActivity extends AppCompatActivity implements Sweet
         String gender = preApplication.getCustomerInfo().getGender().equals("M") ? getString(R.string.male_label) : getString(R.string.female_label);
         tvGender.setText(gender);
         tvDbo.setText(preApplication.getCustomerInfo().getDbo());
-        // Reads the first ID entry before the null check further down, so an empty or null list
-        // throws here first.
-        tvIdNumber.setText(preApplication.getCustomerInfo().getIdTypeList().get(0).getReference());
+        // Reads the first ID entry only when the list has one.
+        if (preApplication.getCustomerInfo().getIdTypeList() != null && !preApplication.getCustomerInfo().getIdTypeList().isEmpty()) {
+            tvIdNumber.setText(preApplication.getCustomerInfo().getIdTypeList().get(0).getReference());
+        }
         tvMobileFirst.setText(preApplication.getCustomerInfo().getMobileNumber());
         String language = LanguageUtil.getInstance().getCurrentLanguage(this);
         // Under the "kh" language the local description is used unless it is blank, in which case
@@ -137,7 +138,7 @@ public class QuotationPreviewActivity extends AppCompatActivity implements Sweet
             tvCommune.setText(preApplication.getCustomerInfo().getCommuneDescEn());
             tvVillageLessee.setText(preApplication.getCustomerInfo().getVillageDescEn());
         }
-        if (preApplication.getCustomerInfo().getIdTypeList() != null) {
+        if (preApplication.getCustomerInfo().getIdTypeList() != null && !preApplication.getCustomerInfo().getIdTypeList().isEmpty()) {
             // Only ids "1" and "4" change the label; any other id leaves the layout default.
             if ("1".equals(preApplication.getCustomerInfo().getIdTypeList().get(0).getId())) {
                 tvIdOrPass.setText(getString(R.string.id_number_hint));
