@@ -329,13 +329,12 @@ public class SaleAndLeaseBackActivity extends CustomerInfoActivity implements Sa
     }
 
     /**
-     * Opening the picker first clears the pending "ASSET" upload files. Images already chosen are
-     * passed in as "asset" so the picker can show them again.
+     * The pending "ASSET" upload files are replaced only when the picker returns images. Images
+     * already chosen are passed in as "asset" so the picker can show them again.
      */
     @OnClick({R.id.camera, R.id.sale_ld_image_asset, R.id.sale_rv_image_asset})
     public void makeAssetPhoto(View view) {
         clearid = 3;
-        clearImage("ASSET", listIDBUSUpload);
         Intent intent = new Intent(this, UploadImageActivity.class);
         intent.putExtra("imagetype", 3333);
         intent.putExtra("assettype", productType);
