@@ -712,9 +712,9 @@ public class SecondHandMotorActivity extends CustomerInfoActivity implements Sec
         info.setAssetLocation(assetLocation);
         String leaseTerm = leaseTermSpinner.getText().toString();
         // Cuts off the months suffix that onSecondhandMotorLeaseTermResponse appended. If the
-        // spinner text has no space, indexOf returns -1 and substring throws, so this relies on a
-        // lease term having been selected.
-        info.setLeaseTerm(leaseTerm.substring(0, leaseTerm.indexOf(" ")));
+        // spinner text has no space, the text is stored as it is.
+        int leaseTermSpaceIndex = leaseTerm.indexOf(" ");
+        info.setLeaseTerm(leaseTermSpaceIndex >= 0 ? leaseTerm.substring(0, leaseTermSpaceIndex) : leaseTerm);
         info.setLeaseTermList(LIST_TERM_SECONDHAND_MOTOR);
 
         // Stored as "from-to", e.g. "1000" and "2000" give "1000-2000"; two empty fields give "-",
