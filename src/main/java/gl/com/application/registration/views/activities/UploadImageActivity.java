@@ -209,9 +209,9 @@ public class UploadImageActivity extends AppCompatActivity implements View.OnCli
             ivSelfie.setVisibility(View.GONE);
             rvImageGallery.setVisibility(View.VISIBLE);
 
-            // Three picker setups: preselect selectedImage when it exists, else preselect any
-            // earlier picks in listImages, else preselect nothing. All three cap the selection at
-            // two.
+            // Three picker setups: preselect the current picks in listImages when selectedImage
+            // exists, else preselect any earlier picks in listImages, else preselect nothing. All
+            // three cap the selection at two.
             ArrayList<Uri> uri = new ArrayList<>();
             TedBottomPicker.Builder builder;
             if (selectedImage != null) {
@@ -236,7 +236,7 @@ public class UploadImageActivity extends AppCompatActivity implements View.OnCli
                         .setPeekHeight(1600)
                         .showTitle(false)
                         .setCompleteButtonText(R.string.done_btn)
-                        .setEmptySelectionText(R.string.no_photo_is_selected).setSelectedUriList(selectedImage).setSelectMaxCount(2);
+                        .setEmptySelectionText(R.string.no_photo_is_selected).setSelectedUriList(listImages).setSelectMaxCount(2);
             } else {
                 if (listImages.size() != 0) {
                     builder = new TedBottomPicker.Builder(this)
