@@ -93,8 +93,8 @@ public class WhatIsNewLayoutFragment extends Fragment {
 
             @Override
             public boolean hasLoadedAllItems() {
-                // Strict equality means a page count past totalPages is never treated as finished.
-                return promotionResponse.PAGINATION.page == promotionResponse.PAGINATION.totalPages;
+                // Any page count at or past totalPages is treated as finished.
+                return promotionResponse.PAGINATION.page >= promotionResponse.PAGINATION.totalPages;
             }
         };
 
@@ -130,8 +130,8 @@ public class WhatIsNewLayoutFragment extends Fragment {
             // the response.
             promotionResponse.PAGINATION = pagination;
             mNewProductRecyclerAdapter.addNewPromotions(mRSLT_DATA);
-            // Only the last position is reported as inserted, even when a page adds several items.
-            mNewProductRecyclerAdapter.notifyItemInserted(promotionResponse.RSLT_DATA.size() - 1);
+            // The whole range of items added by this page is reported as inserted.
+            mNewProductRecyclerAdapter.notifyItemRangeInserted(promotionResponse.RSLT_DATA.size() - mRSLT_DATA.size(), mRSLT_DATA.size());
             if(mNewProductRecyclerAdapter.getItemCount()==0){
                 mRecyclerView.setVisibility(View.GONE);
                 llNoData.setVisibility(View.VISIBLE);
@@ -156,11 +156,12 @@ public class WhatIsNewLayoutFragment extends Fragment {
     }
 
     public static void configLoadingDialog(Context context) {
-        // The dialog is created once and kept in a static field, so later calls reuse the first
-        // context passed in.
-        if (promotionLoadingDialog == null) {
-            promotionLoadingDialog = new CustomLoadingDialog(context);
+        // The dialog is created for the context passed in each time and kept in a static field
+        // until it is hidden.
+        if (promotionLoadingDialog != null) {
+            promotionLoadingDialog.dismiss();
         }
+        promotionLoadingDialog = new CustomLoadingDialog(context);
         promotionLoadingDialog.setCanceledOnTouchOutside(false);
         promotionLoadingDialog.show();
     }
@@ -168,7 +169,7 @@ public class WhatIsNewLayoutFragment extends Fragment {
     public static void hideLoadingDialog() {
         if (promotionLoadingDialog != null) {
             promotionLoadingDialog.dismiss();
-
+            promotionLoadingDialog = null;
         }
     }
 }
