@@ -50,11 +50,11 @@ public class QuotationPreviewPresenterImpl implements QuotationPreviewPresenterC
     }
 
     /**
-     * Both arguments are ignored, and the model always receives null for each.
+     * Passes the caller's arguments through to the model.
      */
     @Override
     public void select(List<String> param, Map<String, List<File>> uploadFiles) {
-        quotationPreviewModel.select(null, null);
+        quotationPreviewModel.select(param, uploadFiles);
     }
 
     @Override
