@@ -221,15 +221,25 @@ public class NewLeasingModelImpl implements NewLeasingModel {
         realmPreApp.setAssetOtherImageUris(new RealmList<>());
         realmPreApp.setProTypeForProxyReq(preApp.getProTypeForProxyReq());
 
-        preApplicationRealmList.add(realmPreApp);
+        // The list is locked while the background write reads and changes it, and success is
+        // reported only when the write has finished.
+        synchronized (preApplicationRealmList) {
+            preApplicationRealmList.add(realmPreApp);
+        }
         mRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(preApplicationRealmList);
-                preApplicationRealmList.remove(realmPreApp);
+                synchronized (preApplicationRealmList) {
+                    realm.copyToRealmOrUpdate(preApplicationRealmList);
+                    preApplicationRealmList.remove(realmPreApp);
+                }
+            }
+        }, new Realm.Transaction.OnSuccess() {
+            @Override
+            public void onSuccess() {
+                newLeasingPresenterCallback.onSuccess("");
             }
         });
-        newLeasingPresenterCallback.onSuccess("");
 
     }
 

@@ -378,15 +378,20 @@ public class QuickPreApplicationModelImpl implements QuickPreApplicationModel {
         // The new record is appended to the shared list given to the constructor. The async
         // transaction then writes the whole list, so any entry already in it is written again by
         // primary key.
-        preApplicationRealmList.add(preApplication);
-        // This runs on a background thread and returns at once. The entry is removed from the
-        // shared list only after it has been copied, so the list is left as it was on entry.
+        synchronized (preApplicationRealmList) {
+            preApplicationRealmList.add(preApplication);
+        }
+        // This runs on a background thread and returns at once, with the list locked while it is
+        // read and changed. The entry is removed from the shared list only after it has been
+        // copied, so the list is left as it was on entry.
         // Anything that reads the stored copy straight after this call may not see it yet.
         mRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(preApplicationRealmList);
-                preApplicationRealmList.remove(preApplication);
+                synchronized (preApplicationRealmList) {
+                    realm.copyToRealmOrUpdate(preApplicationRealmList);
+                    preApplicationRealmList.remove(preApplication);
+                }
             }
         });
     }

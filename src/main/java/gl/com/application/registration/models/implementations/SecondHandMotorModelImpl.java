@@ -234,18 +234,25 @@ public class SecondHandMotorModelImpl implements SecondHandMotorModel {
 
         // The record is staged in the shared list so the async transaction can upsert the whole
         // list and then take the record back out. Any other entries still in the list are written
-        // again.
-        preApplicationRealmList.add(realmPreApp);
+        // again. The list is locked while the background write reads and changes it.
+        synchronized (preApplicationRealmList) {
+            preApplicationRealmList.add(realmPreApp);
+        }
+        final String successMessage = context.getString(R.string.save_success);
         mRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(preApplicationRealmList);
-                preApplicationRealmList.remove(realmPreApp);
+                synchronized (preApplicationRealmList) {
+                    realm.copyToRealmOrUpdate(preApplicationRealmList);
+                    preApplicationRealmList.remove(realmPreApp);
+                }
+            }
+        }, new Realm.Transaction.OnSuccess() {
+            @Override
+            public void onSuccess() {
+                // Sent only when the write has finished.
+                secondHandMotorPresenterCallback.onSaveOrUpdatePreApplicationResponse(successMessage);
             }
         });
-
-        // This response is sent right after the write is queued, so it does not confirm that the
-        // write succeeded.
-        secondHandMotorPresenterCallback.onSaveOrUpdatePreApplicationResponse(context.getString(R.string.save_success));
     }
 }
