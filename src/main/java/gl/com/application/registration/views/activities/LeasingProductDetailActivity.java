@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -127,7 +128,7 @@ public class LeasingProductDetailActivity extends AppCompatActivity implements O
      * other languages put it before.
      */
     public void mapObjectValue(Asset asset) {
-        if (asset.getAssetModel() != null)
+        if (asset.getAssetModel() != null && asset.getAssetMakeOrBrand() != null)
             tv_product_name.setText(asset.getAssetMakeOrBrand().getDescEn() + " " + asset.getAssetModel().getDescEn() + " " + asset.getAssetYear());
 
         if (LanguageUtil.getInstance().getCurrentLanguage(this).equals("kh")) {
@@ -144,7 +145,7 @@ public class LeasingProductDetailActivity extends AppCompatActivity implements O
 
         // The cast to int drops the fraction rather than rounding, so a stored "45.99" shows as
         // 45.
-        double installFee = Double.valueOf(asset.getMonthlyInstallment());
+        double installFee = TextUtils.isEmpty(asset.getMonthlyInstallment()) ? 0 : Double.valueOf(asset.getMonthlyInstallment());
         Spannable word = new SpannableString(getString(R.string.installment_fee_from));
         word.setSpan(new ForegroundColorSpan(Color.BLACK), 0, word.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_installment_fee.setText(word);
@@ -162,7 +163,7 @@ public class LeasingProductDetailActivity extends AppCompatActivity implements O
         tv_installment_fee.append(wordTwo);
         tv_asset_year.setText(asset.getAssetYear());
 
-        double price = Double.valueOf(asset.getAssetPrice());
+        double price = TextUtils.isEmpty(asset.getAssetPrice()) ? 0 : Double.valueOf(asset.getAssetPrice());
         if (LanguageUtil.getInstance().getCurrentLanguage(this).equals("kh"))
             tv_asset_price.setText((int) price + " " + getString(R.string.dollar_symbol_or_dollar_khmer));
         else

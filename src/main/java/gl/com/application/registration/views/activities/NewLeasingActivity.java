@@ -302,7 +302,7 @@ public class NewLeasingActivity extends CustomerInfoActivity {
                 // create data for spinner lease term (steps of 12 months)
                 dataLeaseTerm = new ArrayList<>();
                 int  number = 0;
-                int numberleaseterm = Integer.valueOf(motorInfo.getLeaseTermList());
+                int numberleaseterm = TextUtils.isEmpty(motorInfo.getLeaseTermList()) ? 0 : Integer.valueOf(motorInfo.getLeaseTermList());
                 number = numberleaseterm / 12;
                 int leaseterm = 0;
                 for (int i = 1; i <= number; i++) {

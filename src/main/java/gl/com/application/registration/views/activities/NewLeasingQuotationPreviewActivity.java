@@ -1,6 +1,7 @@
 package gl.com.application.registration.views.activities;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -63,7 +64,7 @@ public class NewLeasingQuotationPreviewActivity extends QuotationPreviewActivity
             tvYear.setText(preApplication.getAssetInfo().getYear());
             tvLeaseTerm.setText(preApplication.getAssetInfo().getLeaseTerm() + " " + getString(R.string.months));
             tvQuantity.setText(preApplication.getAssetInfo().getQuantity());
-            double price = Double.valueOf(preApplication.getAssetInfo().getAssetPrice());
+            double price = TextUtils.isEmpty(preApplication.getAssetInfo().getAssetPrice()) ? 0 : Double.valueOf(preApplication.getAssetInfo().getAssetPrice());
             if (LanguageUtil.getInstance().getCurrentLanguage(this).equals("kh")) {
                 tvAssetPrice.setText(((int)price) + " " + getString(R.string.usd_or_riel_currency));
             } else {
