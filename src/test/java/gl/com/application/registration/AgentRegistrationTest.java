@@ -1,9 +1,12 @@
 package gl.com.application.registration;
 
+import android.app.Activity;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -26,6 +29,11 @@ public class AgentRegistrationTest extends AppTestBase {
         downloadFirstRunData();
         AgentRegistrationActivity form = openForm();
         fill(form, "012500001", "");
+        // the ID picker opened again and cancelled keeps the photo taken before
+        click(form, R.id.iv_picker);
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(form).getNextStartedActivityForResult();
+        Shadows.shadowOf(form).getNextStartedActivity();
+        Shadows.shadowOf(form).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
         acceptTerms(form);
         click(form, R.id.btn_register);
 

@@ -114,6 +114,17 @@ public class FirstRunTest extends AppTestBase {
         assertEquals("បន្ទាប់", text(controller.get(), R.id.btn_next));
     }
 
+    /** With the backend down, the failed download lets Next start it again. */
+    @Test
+    public void failedDownloadLetsNextStartItAgain() throws Exception {
+        SelectRegionActivity region = Robolectric.buildActivity(SelectRegionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectRegionActivity.class)).setup().get();
+        withBackendStopped(() -> {
+            click(region, R.id.btn_next);
+            advanceUntil(() -> region.findViewById(R.id.btn_next).isEnabled());
+        });
+    }
+
     /**
      * The loaders of J1 answer in any order. Whatever the order, the geography success (which opens
      * Home) must come once, and only after all four address tables are stored: a reference-data

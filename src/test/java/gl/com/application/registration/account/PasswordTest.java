@@ -78,13 +78,17 @@ public class PasswordTest extends AccountTestBase {
         assertTrue(backendAccepts("kosal", "oldpass"));
     }
 
-    /** An empty field, a wrong or short one-time code and a password shorter than four are refused. */
+    /** An empty field, a number that is not all digits, a wrong or short one-time code and a password shorter than four are refused. */
     @Test
     public void emptyFieldWrongCodeAndShortPasswordAreRefused() throws Exception {
         signUpOnBackend("nita", "oldpass", "016777888", "CUS");
         ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class);
         click(forgot, R.id.btn_send);
         assertTrue(alertShows(string(R.string.fill_phone_to_reset_password)));
+        type(forgot, R.id.edt_digit_code, "016 777 888");
+        click(forgot, R.id.btn_send);
+        assertTrue(alertShows(string(R.string.fill_phone_to_reset_password)));
+        assertNull(Shadows.shadowOf(forgot).getNextStartedActivity());
         type(forgot, R.id.edt_digit_code, "016777888");
         click(forgot, R.id.btn_send);
 
