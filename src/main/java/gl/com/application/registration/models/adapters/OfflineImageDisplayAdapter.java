@@ -114,11 +114,12 @@ public class OfflineImageDisplayAdapter extends RecyclerView.Adapter<OfflineImag
         // getStatus must not be null here. Only "save" counts as saved, and every other value
         // shows as failed.
         if (offlineItems.get(position).getStatus().equals("save")){
-            // The green text colour is set only for saved rows and is never reset, so a recycled
-            // holder can keep green on a failed row.
+            // Saved rows are green; failed rows get the layout's red back, as a recycled holder may
+            // have shown a saved row.
             holder.tv_offline_status.setTextColor(Color.parseColor("#8CC73F"));
             holder.tv_offline_status.setText(R.string.saved);
         }else {
+            holder.tv_offline_status.setTextColor(mContext.getResources().getColor(R.color.red));
             holder.tv_offline_status.setText(R.string.failed);
         }
 
