@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.InputFilter;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -26,6 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import gl.com.application.registration.models.adapters.OfflineImageDisplayAdapter;
+import gl.com.application.registration.models.adapters.item.OfflineItem;
 import gl.com.application.registration.utils.age_calculation.AgeUtil;
 import gl.com.application.registration.utils.businesslogic.ConvertToTimeStamp;
 import gl.com.application.registration.utils.businesslogic.MakeLeaseTerm;
@@ -41,7 +45,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The business rules the jobs rest on: lease terms, timestamps, input filters, the age check, the
- * sign-in and agent gates, and the document file names the server reads.
+ * sign-in and agent gates, the offline list's Refresh, and the document file names the server
+ * reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
@@ -166,6 +171,22 @@ public class RulesTest {
         assertFalse(user.isUserAgent());
         signInPrefs().remove("USER_TYPE").commit();
         assertFalse(user.isUserAgent());
+    }
+
+    /** A row holder that showed a saved draft and is reused for a failed one offers Refresh again. */
+    @Test
+    public void offlineRowReusedForAFailedDraftOffersRefresh() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OfflineItem saved = new OfflineItem();
+        saved.setStatus("save");
+        OfflineItem failed = new OfflineItem();
+        failed.setStatus("failed");
+        OfflineImageDisplayAdapter adapter = new OfflineImageDisplayAdapter(activity, Arrays.asList(saved, failed));
+        OfflineImageDisplayAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.ln_btn_refresh).getVisibility());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.ln_btn_refresh).getVisibility());
     }
 
     /**
