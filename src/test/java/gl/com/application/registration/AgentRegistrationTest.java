@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J13: signed out, "apply now" on the profile tab opens the agent registration form; a filled form
+ * Signed out, "apply now" on the profile tab opens the agent registration form; a filled form
  * with its ID photo and the terms accepted is confirmed and stored by the backend with its files.
  */
 public class AgentRegistrationTest extends AppTestBase {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * J2: a category tile of the home screen opens the product grid, which pages through the backend's
+ * A category tile of the home screen opens the product grid, which pages through the backend's
  * products of that category, 6 at a time.
  */
 public class CatalogueTest extends AppTestBase {

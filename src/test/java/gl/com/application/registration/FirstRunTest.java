@@ -53,7 +53,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J1: first run from the launcher. Splash opens SelectRegion; Next downloads the reference data
+ * First run from the launcher. Splash opens SelectRegion; Next downloads the reference data
  * into Realm and opens Home once (with the address tables complete), which shows the signed-out
  * tiles.
  */
@@ -126,7 +126,7 @@ public class FirstRunTest extends AppTestBase {
     }
 
     /**
-     * The loaders of J1 answer in any order. Whatever the order, the geography success (which opens
+     * The first run's loaders answer in any order. Whatever the order, the geography success (which opens
      * Home) must come once, and only after all four address tables are stored: a reference-data
      * loader answering first must not count as the communes.
      */

@@ -19,7 +19,7 @@ import static gl.com.application.registration.ProductScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J8: the home screen's News feed tab pages through the backend's promotions; tapping one shows it.
+ * The home screen's News feed tab pages through the backend's promotions; tapping one shows it.
  */
 public class NewsFeedTest extends AppTestBase {
 

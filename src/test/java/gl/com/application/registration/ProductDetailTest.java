@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * J4: a product tapped in the category grid shows its detail; its banner opens the zoomed images,
+ * A product tapped in the category grid shows its detail; its banner opens the zoomed images,
  * and "Apply" sends a signed-out user to sign in first, then goes on to the leasing form.
  */
 public class ProductDetailTest extends AppTestBase {

@@ -28,8 +28,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The profile tab: J11 sign out, J17 switching to Khmer (pre-sign-in flags), J18 contact rows,
- * J19 terms and conditions.
+ * The profile tab: sign out, switching to Khmer (pre-sign-in flags), contact rows, terms and
+ * conditions.
  */
 public class ProfileTest extends AccountTestBase {
 

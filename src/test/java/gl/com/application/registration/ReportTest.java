@@ -21,7 +21,7 @@ import gl.com.application.registration.views.activities.UserReportActivity;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J9: the Report tile of the home screen opens the customer's month report or, for an agent, the
+ * The Report tile of the home screen opens the customer's month report or, for an agent, the
  * monthly summary whose rows open that month's detail; rows name the model from the local tables.
  */
 public class ReportTest extends AppTestBase {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J20: the sale-and-lease-back form (BASE_KEY MFP) shows its tutorial, then the asked amount, the
+ * The sale-and-lease-back form (BASE_KEY MFP) shows its tutorial, then the asked amount, the
  * registration answer, the asset photos and the customer's details go through the preview to the
  * backend as an MFP quotation.
  */

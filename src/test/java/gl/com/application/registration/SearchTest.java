@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J3: the home screen's start fills the search keywords from the backend; the search screen
+ * The home screen's start fills the search keywords from the backend; the search screen
  * suggests models as the user types, shows the products of the chosen one, and keeps it in the
  * search history shown for an empty query.
  */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J21: the second-hand motor form (BASE_KEY SH, which it reads as the product type) shows its tutorial, then the price range and the customer's
+ * The second-hand motor form (BASE_KEY SH, which it reads as the product type) shows its tutorial, then the price range and the customer's
  * details go through the preview to the backend as an SH quotation.
  */
 public class SecondHandMotorTest extends AppTestBase {

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J16: a signed-in user changes the phone number through the one-time code screen; the backend
+ * A signed-in user changes the phone number through the one-time code screen; the backend
  * holds the new number, the user is signed out and sent to sign in. Then the form's checks and
  * the backend's refusal of a number that is already taken.
  */

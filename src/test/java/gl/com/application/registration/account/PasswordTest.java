@@ -17,8 +17,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J14: forgot password, the one-time code (test mode: 1111) and a new password, which the backend
- * then accepts. J15: a signed-in user changes the password through the code screen, is signed out
+ * Forgot password, the one-time code (test mode: 1111) and a new password, which the backend
+ * then accepts. A signed-in user changes the password through the code screen, is signed out
  * and sent to sign in; a wrong old password is refused. Then the form checks these rest on.
  */
 public class PasswordTest extends AccountTestBase {

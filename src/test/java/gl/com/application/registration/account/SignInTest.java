@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J10: signing in from the profile tab against the backend stores the user in the SIGN_IN prefs
+ * Signing in from the profile tab against the backend stores the user in the SIGN_IN prefs
  * and keeps the password; a wrong password or an empty field does not sign in.
  */
 public class SignInTest extends AccountTestBase {

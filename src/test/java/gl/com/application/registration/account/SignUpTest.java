@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J12: "apply now" on the sign-in screen, "Customer" in the register dialog, the sign-up form;
+ * "apply now" on the sign-in screen, "Customer" in the register dialog, the sign-up form;
  * the backend creates the account and the app returns to sign in, where the new account works.
  * A taken phone, an empty field or a short password keeps the user on the form.
  */

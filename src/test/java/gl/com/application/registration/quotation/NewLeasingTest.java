@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J5: a signed-in customer fills the lease application for a catalogue asset, adds an ID photo,
+ * A signed-in customer fills the lease application for a catalogue asset, adds an ID photo,
  * continues to the preview and confirms; a draft can also be saved with only the name; the form
  * names the first field still missing.
  */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J6: a quotation whose submit failed stays as a draft marked "failed"; the Offline tab lists it
+ * A quotation whose submit failed stays as a draft marked "failed"; the Offline tab lists it
  * as Failed, opens it again, and Refresh sends it with its own photos: "00" removes the row, "01"
  * (the customer's phone already has an open quotation) shows number_already_exist and keeps it.
  */

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J7: an agent opens the quick pre-application from the fourth home tile, chooses category and
+ * An agent opens the quick pre-application from the fourth home tile, chooses category and
  * model, types name and phone, picks a document type and its photo and submits; the backend stores
  * it as a quick application. All six fields are required.
  */

@@ -47,7 +47,7 @@ public abstract class QuotationTestBase extends AppTestBase {
         return page.getData().get(0);
     }
 
-    // ---- the new leasing form (J5) ----
+    // ---- the new leasing form ----
 
     /** The lease application form for the first Honda asset, with the extras the detail screen's Apply gives it. */
     protected static NewLeasingActivity openForm() throws IOException {
