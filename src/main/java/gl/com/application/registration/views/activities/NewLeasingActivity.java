@@ -528,7 +528,7 @@ public class NewLeasingActivity extends CustomerInfoActivity {
         MainColor mainColor = new MainColor();
         // Color id comes from the index-aligned colorListID. The description is the shown label,
         // which may be Khmer.
-        mainColor.setId(colorListID.get((int) spColor.getSelectedItemPosition()));
+        mainColor.setId(colorListID.get(spColor.getSelectedItemPosition()));
         mainColor.setDescEn(spColor.getSelectedItem().toString());
         assetInfo.setMainColor(mainColor);
         Log.d("setDataAsIntent: ", spColor.getSelectedItem().toString());
@@ -544,7 +544,7 @@ public class NewLeasingActivity extends CustomerInfoActivity {
         assetInfo.setPaymentType(motorInfo.getPayment());
         assetInfo.setQuantity(tvCalField.getText().toString());
         assetInfo.setLeaseTermList(motorInfo.getLeaseTermList());
-        assetInfo.setLeaseTerm(spLeaseTerm.getSelectedItemPosition() == AdapterView.INVALID_POSITION ? "" : "" + String.valueOf(numberLeaseTerm.get((int) spLeaseTerm.getSelectedItemPosition())));
+        assetInfo.setLeaseTerm(spLeaseTerm.getSelectedItemPosition() == AdapterView.INVALID_POSITION ? "" : "" + String.valueOf(numberLeaseTerm.get(spLeaseTerm.getSelectedItemPosition())));
         // A fresh asset's image is preferred. Drafts fall back to the image URI stored in the
         // draft.
         assetInfo.setFrontImageUri(asset != null ? asset.getFrontImageUri() : offlineFromImage);
@@ -560,31 +560,31 @@ public class NewLeasingActivity extends CustomerInfoActivity {
         customerInfos.setMobileNumber(edtPhoneNumFirst.getText().toString());
         // spinner position 0 is the placeholder entry, hence the -1 offset
         if (spCityProvinceChange.getSelectedItemPosition() != 0) {
-            customerInfos.setProvinceId(listProvinces.get((int) spCityProvinceChange.getSelectedItemPosition() - 1).getId() + "");
-            customerInfos.setProvinceDesc(listProvinces.get((int) spCityProvinceChange.getSelectedItemPosition() - 1).getDesc() + "");
-            customerInfos.setProvinceDescEn(listProvinces.get((int) spCityProvinceChange.getSelectedItemPosition() - 1).getDescEn() + "");
+            customerInfos.setProvinceId(listProvinces.get(spCityProvinceChange.getSelectedItemPosition() - 1).getId() + "");
+            customerInfos.setProvinceDesc(listProvinces.get(spCityProvinceChange.getSelectedItemPosition() - 1).getDesc() + "");
+            customerInfos.setProvinceDescEn(listProvinces.get(spCityProvinceChange.getSelectedItemPosition() - 1).getDescEn() + "");
         }
         if (spDistrictChange.getSelectedItemPosition() != 0) {
-            customerInfos.setDistrictId(listDistricts.get((int) spDistrictChange.getSelectedItemPosition() - 1).getId() + "");
-            customerInfos.setDistrictDesc(listDistricts.get((int) spDistrictChange.getSelectedItemPosition() - 1).getDesc() + "");
-            customerInfos.setDistrictDescEn(listDistricts.get((int) spDistrictChange.getSelectedItemPosition() - 1).getDescEn() + "");
+            customerInfos.setDistrictId(listDistricts.get(spDistrictChange.getSelectedItemPosition() - 1).getId() + "");
+            customerInfos.setDistrictDesc(listDistricts.get(spDistrictChange.getSelectedItemPosition() - 1).getDesc() + "");
+            customerInfos.setDistrictDescEn(listDistricts.get(spDistrictChange.getSelectedItemPosition() - 1).getDescEn() + "");
         }
         if (spCommuneChange.getSelectedItemPosition() != 0) {
-            customerInfos.setCommuneId(listCommunes.get((int) spCommuneChange.getSelectedItemPosition() - 1).getId() + "");
-            customerInfos.setCommuneDesc(listCommunes.get((int) spCommuneChange.getSelectedItemPosition() - 1).getDesc() + "");
-            customerInfos.setCommuneDescEn(listCommunes.get((int) spCommuneChange.getSelectedItemPosition() - 1).getDescEn() + "");
+            customerInfos.setCommuneId(listCommunes.get(spCommuneChange.getSelectedItemPosition() - 1).getId() + "");
+            customerInfos.setCommuneDesc(listCommunes.get(spCommuneChange.getSelectedItemPosition() - 1).getDesc() + "");
+            customerInfos.setCommuneDescEn(listCommunes.get(spCommuneChange.getSelectedItemPosition() - 1).getDescEn() + "");
         }
         if (spVillageChange.getSelectedItemPosition() != 0) {
-            customerInfos.setVillageId(listVillages.get((int) spVillageChange.getSelectedItemPosition() - 1).getId() + "");
-            customerInfos.setVillageDesc(listVillages.get((int) spVillageChange.getSelectedItemPosition() - 1).getDesc() + "");
-            customerInfos.setVillageDescEn(listVillages.get((int) spVillageChange.getSelectedItemPosition() - 1).getDescEn() + "");
+            customerInfos.setVillageId(listVillages.get(spVillageChange.getSelectedItemPosition() - 1).getId() + "");
+            customerInfos.setVillageDesc(listVillages.get(spVillageChange.getSelectedItemPosition() - 1).getDesc() + "");
+            customerInfos.setVillageDescEn(listVillages.get(spVillageChange.getSelectedItemPosition() - 1).getDescEn() + "");
         }
 
         List<IdType> idTypeList = new ArrayList<>();
         IdType idType = new IdType();
         idType.setReference(edtIDOrPassport.getText().toString());
-        idType.setId(dataID.get((int) spIdType.getSelectedItemPosition()).getID() + "");
-        idType.setGroup_id(dataID.get((int) spIdType.getSelectedItemPosition()).getGROUP_ID());
+        idType.setId(dataID.get(spIdType.getSelectedItemPosition()).getID() + "");
+        idType.setGroup_id(dataID.get(spIdType.getSelectedItemPosition()).getGROUP_ID());
         idTypeList.add(idType);
         // A visible business-image section adds a second ID entry using ID type index 3, so dataID
         // must hold at least 4 entries.
@@ -639,7 +639,7 @@ public class NewLeasingActivity extends CustomerInfoActivity {
             // Captured images are renamed by ID type before the upload list is built, so this must
             // run before setDataAsIntent reads imageListUpload.
             imageListUpload = new ImageUpload().renameImageName(listIDBUSUpload,
-                    dataID.get((int) spIdType.getSelectedItemPosition()).getID() + "", dataID.get(3).getID() + "");
+                    dataID.get(spIdType.getSelectedItemPosition()).getID() + "", dataID.get(3).getID() + "");
             preApplicationOffline= new PreApplication();
             preApplicationOffline = setDataAsIntent("save");
             // Saved as a draft before preview, so leaving the preview keeps the data. The same
@@ -650,7 +650,7 @@ public class NewLeasingActivity extends CustomerInfoActivity {
             enableButton();
             // Passes the chosen ID type id and the business document type id (dataID index 3) so
             // the preview can find the images.
-            String[] listImageRealmID = {String.valueOf(dataID.get((int) spIdType.getSelectedItemPosition()).getID()), dataID.get(3).getID() + ""};
+            String[] listImageRealmID = {String.valueOf(dataID.get(spIdType.getSelectedItemPosition()).getID()), dataID.get(3).getID() + ""};
             intent.putExtra("LIST_ID_KEY", listImageRealmID);
             startActivity(intent);
         }
