@@ -127,9 +127,8 @@ public class QuotationPreviewModelImpl implements QuotationPreviewModel{
             qDocument.setReference(preApplication.getCustomerInfo().getIdTypeList().get(0).getReference());
             qDocumentList.add(qDocument);
 
-            // Kept in a field so updateStatus can find the Realm record later. Each response puts
-            // its own request's id back into the field before its update runs.
-            transactionId = preApplication.getTransactionId();
+            // updateStatus finds the Realm record through the transactionId field. Each response
+            // hands its own request's id on, and it is put into the field just before its update.
             final String requestTransactionId = preApplication.getTransactionId();
 
 
@@ -175,8 +174,7 @@ public class QuotationPreviewModelImpl implements QuotationPreviewModel{
                                     // error or a network failure stores "failed" as the record's
                                     // status.
                                     if(("00").equals(message)){
-                                        transactionId = requestTransactionId;
-                                        executeSuccessOrFailed("success");
+                                        executeSuccessOrFailed("success", requestTransactionId);
                                         quotationPreviewPresenterCallback.onSuccess("00");
                                     }else if(("01").equals(message)){
                                         quotationPreviewPresenterCallback.onSuccess("01");
@@ -188,16 +186,14 @@ public class QuotationPreviewModelImpl implements QuotationPreviewModel{
                                     quotationPreviewPresenterCallback.onSuccess("Failed null! ");
                                 }
                             }else{
-                                transactionId = requestTransactionId;
-                                executeSuccessOrFailed("failed");
+                                executeSuccessOrFailed("failed", requestTransactionId);
                                 quotationPreviewPresenterCallback.onError("Failed!");
                             }
                         }
 
                         @Override
                         public void onFailure(Call<ResultBody> call, Throwable t) {
-                            transactionId = requestTransactionId;
-                            executeSuccessOrFailed("failed");
+                            executeSuccessOrFailed("failed", requestTransactionId);
                             // Only the onFailure path guards against a callback that was never
                             // set.
                             try{
@@ -214,8 +210,7 @@ public class QuotationPreviewModelImpl implements QuotationPreviewModel{
     /**
      * Posts the Realm update to the Looper of the thread that runs this method.
      */
-    private void executeSuccessOrFailed(String s) {
-        final String id = transactionId;
+    private void executeSuccessOrFailed(String s, final String id) {
         new Handler().post(new Runnable() {
             @Override
             public void run() {
