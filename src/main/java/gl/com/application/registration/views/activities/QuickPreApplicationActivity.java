@@ -179,9 +179,8 @@ public class QuickPreApplicationActivity extends AppCompatActivity implements Qu
         // Document Spinner
         listCustomerIDFamResDocument = new ArrayList<>();
         // A key missing from the image map is treated as having no images. Only the first
-        // non-empty type, checked as ID card, family book, resident
-        // book, is restored, and spinner positions 1 to 3 assume the document list comes in that
-        // order.
+        // non-empty type, checked as ID card, family book, resident book, is restored, and spinner
+        // positions 1 to 3 assume the document list comes in that order.
         List<String> idCardList = offlinePreApplication.getCustomerInfo().getImageDocumentMap().get("ID_CARD");
         List<String> familyBookList = offlinePreApplication.getCustomerInfo().getImageDocumentMap().get("FAMILY_BOOK");
         List<String> residentBooklList = offlinePreApplication.getCustomerInfo().getImageDocumentMap().get("RESIDENT_BOOK");

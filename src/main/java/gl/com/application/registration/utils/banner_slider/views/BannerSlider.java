@@ -49,7 +49,8 @@ public class BannerSlider extends FrameLayout {
     public BannerSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager(context);
-        // The fragments are added to the pager's container by id, so it needs one of its own that stays the same when the activity is recreated.
+        // The fragments are added to the pager's container by id, so it needs one of its own that
+        // stays the same when the activity is recreated.
         viewPager.setId(pagerIdFor(getId()));
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
