@@ -44,8 +44,10 @@ public class SaleAndLeaseBackTest extends AppTestBase {
         returnPhotos(form, "asset_front", "asset_side");
         click(form, R.id.btn_continue);
         SaleAndLeaseBackQuotationPreviewActivity preview = follow(form, SaleAndLeaseBackQuotationPreviewActivity.class);
-        // the draft keeps the registration answer the screen shows
-        assertEquals("false", Realm.getDefaultInstance().where(RealmPreApplication.class).findFirst().getIsRegistration());
+        // the draft keeps the registration answer the screen shows, and lists the ID and asset photos to upload
+        RealmPreApplication draft = Realm.getDefaultInstance().where(RealmPreApplication.class).findFirst();
+        assertEquals("false", draft.getIsRegistration());
+        assertEquals(3, draft.getImageDocumentUploadList().size());
         assertEquals("Sok Dara", text(preview, R.id.tv_fullname));
         assertTrue(text(preview, R.id.tv_asset_price).contains("1500"));
 

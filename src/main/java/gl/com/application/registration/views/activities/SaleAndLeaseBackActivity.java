@@ -538,13 +538,14 @@ public class SaleAndLeaseBackActivity extends CustomerInfoActivity implements Sa
         // Uses the non-short-circuit & so both validations run and both mark their errors, even
         // when the first one fails.
         if (saleLeaseBackValidation() & isValidateCustomerInfo(true)) {
+            // Upload files are renamed using the chosen ID type's id and the fixed entries at
+            // positions 3 and 4 of dataID, before getPreApplication reads imageListUpload. The
+            // same three ids go to the preview as "LIST_ID_KEY".
+            imageListUpload = new ImageUpload().renameImageName(listIDBUSUpload, String.valueOf(dataID.get(spIdType.getSelectedItemPosition()).getID()), String.valueOf(dataID.get(3).getID()),
+                    String.valueOf(dataID.get(4).getID()));
             preApplication = getPreApplication("save");
             saleAndLeaseBackPresenter.saveOrUpdateQuotation(this, preApplication, listIDBUSRealm);
             intent.setClass(this, SaleAndLeaseBackQuotationPreviewActivity.class);
-            // Upload files are renamed using the chosen ID type's id and the fixed entries at
-            // positions 3 and 4 of dataID. The same three ids go to the preview as "LIST_ID_KEY".
-            imageListUpload = new ImageUpload().renameImageName(listIDBUSUpload, String.valueOf(dataID.get(spIdType.getSelectedItemPosition()).getID()), String.valueOf(dataID.get(3).getID()),
-                    String.valueOf(dataID.get(4).getID()));
             preApplication.setInstance(preApplication);
             enableButton();
             String[] listID = new String[3];
