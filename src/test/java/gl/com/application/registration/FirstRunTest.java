@@ -161,6 +161,28 @@ public class FirstRunTest extends AppTestBase {
         }
     }
 
+    /** Next after a failed download runs the loaders again: each address row is still stored once. */
+    @Test
+    public void addressTablesLoadedAgainHoldEachRowOnce() throws Exception {
+        SelectRegionModelImpl model = newModel();
+        model.setSelectRegionModelListener(new SelectRegionPresenterCallback() {
+            public void onLoadGeoSuccess() {
+            }
+
+            public void onLoadGeoProgress(int pos) {
+            }
+
+            public void onError() {
+            }
+        });
+        for (String loader : new String[]{"province", "district", "commune", "village", "province", "district",
+                "commune", "village"}) {
+            load(model, loader);
+            answers.poll(15, TimeUnit.SECONDS).run();
+        }
+        assertEquals(expectedAddressCounts(backendData()), addressCounts());
+    }
+
     private final BlockingQueue<Runnable> answers = new LinkedBlockingQueue<>();
 
     /** The model as the graph builds it, but with Retrofit answers held until the test runs them. */

@@ -120,8 +120,9 @@ public class SelectRegionModelImpl implements SelectRegionModel {
 
 
     /**
-     * Each list is kept by reference and only ever appended to. Calling a loader a second time
-     * adds the new rows after the old ones, and the whole list is written again.
+     * Each list is kept by reference. The four geography loaders empty theirs before adding a
+     * new answer; the others only append, so calling one a second time adds the new rows after
+     * the old ones, and the whole list is written again.
      */
     public SelectRegionModelImpl(Retrofit mRetrofit, RealmConfiguration realmConfig,
                                  RealmList<RealmProvince> mRealmProvinces,
@@ -201,6 +202,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                 //Save to Realm Database
                 if(response.body() != null){
                     List<Village> villages = response.body().getData();
+                    mRealmVillages.clear();
                     Log.d("rtk", "Get Village: " + villages.toString());
                     for(int i = 0; i < villages.size(); i++){
                         RealmVillage mRealmVillage = new RealmVillage();
@@ -220,7 +222,9 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                         public void execute(Realm realm) {
 
                             // copyToRealm inserts the rows. Unlike copyToRealmOrUpdate, it does
-                            // not merge them into rows that already exist.
+                            // not merge them into rows that already exist, so the rows of an
+                            // earlier download are deleted first.
+                            realm.delete(RealmVillage.class);
                             realm.copyToRealm(mRealmVillages);
                         }
                     }, new Realm.Transaction.OnSuccess() {
@@ -269,6 +273,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                 //Save to Realm Database
                 if(response.body() != null){
                     List<Province> provinces = response.body().getData();
+                    mRealmProvinces.clear();
                     for(int i = 0; i < provinces.size(); i++){
                         RealmProvince mRealmProvince = new RealmProvince();
                         mRealmProvince.setId(provinces.get(i).getID());
@@ -282,6 +287,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                         @Override
                         public void execute(Realm realm) {
 
+                            realm.delete(RealmProvince.class);
                             realm.copyToRealm(mRealmProvinces);
                         }
                     }, new Realm.Transaction.OnSuccess() {
@@ -326,6 +332,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                 //Save to Realm Database
                 if(response.body() != null){
                     List<District> districts = response.body().getData();
+                    mRealmDistricts.clear();
                     for(int i = 0; i < districts.size(); i++){
                         RealmDistrict mRealmDistrict = new RealmDistrict();
                         mRealmDistrict.setId(districts.get(i).getID());
@@ -340,6 +347,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                         @Override
                         public void execute(Realm realm) {
 
+                            realm.delete(RealmDistrict.class);
                             realm.copyToRealm(mRealmDistricts);
                         }
                     }, new Realm.Transaction.OnSuccess() {
@@ -382,6 +390,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                 //Save to Realm Database
                 if(response.body() != null){
                     List<Commune> communes = response.body().getData();
+                    mRealmCommunes.clear();
                     for(int i = 0; i < communes.size(); i++){
                         RealmCommune mRealmCommune = new RealmCommune();
                         mRealmCommune.setId(communes.get(i).getID());
@@ -396,6 +405,7 @@ public class SelectRegionModelImpl implements SelectRegionModel {
                         @Override
                         public void execute(Realm realm) {
 
+                            realm.delete(RealmCommune.class);
                             realm.copyToRealm(mRealmCommunes);
                         }
                     }, new Realm.Transaction.OnSuccess() {
