@@ -60,6 +60,13 @@ public class ReportTest extends AppTestBase {
         ListView quotations = tableOnceFilled(detail, R.id.agent_report_detail_tableview, 2);
         assertEquals(today + "|Scoopy i|Honda|In progress", row(quotations, 0));
         assertEquals(today + "|Click 125i|Honda|In progress", row(quotations, 1));
+
+        // With the backend down, the month's detail shows the no-data layout.
+        withBackendStopped(() -> {
+            months.performItemClick(months.getAdapter().getView(0, null, months), 0, 0);
+            AgentReportDetailActivity offline = follow(report, AgentReportDetailActivity.class);
+            advanceUntil(() -> offline.findViewById(R.id.no_report_data_layout).getVisibility() == View.VISIBLE);
+        });
     }
 
     /** No quotations, an unknown model and an unreachable backend. */

@@ -45,12 +45,13 @@ public class AgentReportDetailModelImpl implements AgentReportDetailModel {
             @Override
             public void onResponse(Call<ReportResponseBody<ReportDetailData>> call, Response<ReportResponseBody<ReportDetailData>> response) {
 
-                // A null response or null body returns silently; the presenter gets no callback,
-                // and onFailure does nothing either.
+                // A null body (an error status) is reported as an error, like a failed request.
                 if (response==null)
                     return;
-                if (response.body()==null)
+                if (response.body()==null) {
+                    agentReportDetailPresenterCallback.onGetAgentReportDetailByAgentIdResponseError();
                     return;
+                }
 
 
                 List<ReportDetailData>data = response.body().getData();
@@ -73,7 +74,7 @@ public class AgentReportDetailModelImpl implements AgentReportDetailModel {
 
             @Override
             public void onFailure(Call<ReportResponseBody<ReportDetailData>> call, Throwable t) {
-
+                agentReportDetailPresenterCallback.onGetAgentReportDetailByAgentIdResponseError();
             }
         });
 

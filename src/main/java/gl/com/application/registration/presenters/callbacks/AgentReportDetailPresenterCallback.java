@@ -5,7 +5,8 @@ import gl.com.application.registration.models.entities.response.report.ReportRes
 
 public interface AgentReportDetailPresenterCallback {
     /**
-     * Only a success path is declared here.
+     * Success delivers the detail rows; the error case carries no details.
      */
     void onGetAgentReportDetailByAgentIdResponseSuccess(ReportResponseBody<ReportDetailData> reportResponseBody);
+    void onGetAgentReportDetailByAgentIdResponseError();
 }

@@ -9,7 +9,8 @@ import gl.com.application.registration.presenters.wrappers.AgentReportDetailPres
 import gl.com.application.registration.views.activities.callbacks.AgentReportDetailViewCallback;
 
 /**
- * Presenter that fetches one agent's report detail and hands the successful response to the view.
+ * Presenter that fetches one agent's report detail and hands the response or its failure to the
+ * view.
  */
 public class AgentReportDetailPresenterImpl implements AgentReportDetailPresenter, AgentReportDetailPresenterCallback {
 
@@ -38,12 +39,14 @@ public class AgentReportDetailPresenterImpl implements AgentReportDetailPresente
     }
 
 
-    /**
-     * Only a success path is relayed here. No error callback is declared in this class.
-     */
     @Override
     public void onGetAgentReportDetailByAgentIdResponseSuccess(ReportResponseBody<ReportDetailData> detailResponseBody) {
         agentReportDetailViewCallback.onGetAgentReportDetailByAgentIdResponseSuccess(detailResponseBody);
+    }
+
+    @Override
+    public void onGetAgentReportDetailByAgentIdResponseError() {
+        agentReportDetailViewCallback.onGetAgentReportDetailByAgentIdResponseError();
     }
 
 }

@@ -168,4 +168,10 @@ public class AgentReportDetailActivity extends AppCompatActivity implements Agen
             }
         }
     }
+
+    @Override
+    public void onGetAgentReportDetailByAgentIdResponseError() {
+        // Any error shows the no-data layout, as on the summary screens.
+        showNoReportData(true);
+    }
 }

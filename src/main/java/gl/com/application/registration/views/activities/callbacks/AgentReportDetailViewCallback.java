@@ -5,7 +5,8 @@ import gl.com.application.registration.models.entities.response.report.ReportRes
 
 public interface AgentReportDetailViewCallback {
     /**
-     * Delivers the report detail for one agent.
+     * Delivers the report detail for one agent; the error callback carries no detail.
      */
     void onGetAgentReportDetailByAgentIdResponseSuccess(ReportResponseBody<ReportDetailData> body);
+    void onGetAgentReportDetailByAgentIdResponseError();
 }
